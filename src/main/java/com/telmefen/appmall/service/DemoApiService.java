@@ -1,0 +1,5 @@
+package com.telmefen.appmall.service;
+
+public interface DemoApiService {
+
+}
