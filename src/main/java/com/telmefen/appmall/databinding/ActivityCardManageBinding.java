@@ -42,7 +42,7 @@ public abstract class ActivityCardManageBinding extends ViewDataBinding {
    * Stays null until setViewModel is called. The subclass reads it when binding.
    */
   @Bindable
-  protected CardManageViewModel viewModel;
+  protected CardManageViewModel mViewModel;
 
   protected ActivityCardManageBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ExpandableListView cartExpandablelistview, AutoLinearLayout cartList,
@@ -65,7 +65,7 @@ public abstract class ActivityCardManageBinding extends ViewDataBinding {
 
   @Nullable
   public CardManageViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -161,7 +161,7 @@ public class ActivityGoodsInfoBindingImpl extends ActivityGoodsInfoBinding  {
 
     @Override
     public void setViewModel(@Nullable com.telmefen.appmall.ui.main.tab_bar.commonality.GoodsInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 marks the view model as changed, so the back command is read again on the next
             // pass.
@@ -187,7 +187,7 @@ public class ActivityGoodsInfoBindingImpl extends ActivityGoodsInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telmefen.appmall.ui.main.tab_bar.commonality.GoodsInfoViewModel viewModel = this.viewModel;
+        com.telmefen.appmall.ui.main.tab_bar.commonality.GoodsInfoViewModel viewModel = this.mViewModel;
         BindingCommand viewModelBtnBackOnClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

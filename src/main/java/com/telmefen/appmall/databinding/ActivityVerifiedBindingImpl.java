@@ -98,7 +98,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding  {
 
     @Override
     public void setViewModel(@Nullable com.telmefen.appmall.ui.main.tab_bar.my.VerifedViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 marks the view model reference itself. Every mask in executeBindings includes
             // it, so all values are reread from the new model.
@@ -164,7 +164,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding  {
             boolean callbackArg_0 = checkBox.isChecked();
             // localize variables for thread safety
             // viewModel
-            com.telmefen.appmall.ui.main.tab_bar.my.VerifedViewModel viewModel = ActivityVerifiedBindingImpl.this.viewModel;
+            com.telmefen.appmall.ui.main.tab_bar.my.VerifedViewModel viewModel = ActivityVerifiedBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.isCheck != null
@@ -196,7 +196,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.telmefen.appmall.ui.main.tab_bar.my.VerifedViewModel viewModel = ActivityVerifiedBindingImpl.this.viewModel;
+            com.telmefen.appmall.ui.main.tab_bar.my.VerifedViewModel viewModel = ActivityVerifiedBindingImpl.this.mViewModel;
 
 
 
@@ -229,7 +229,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.telmefen.appmall.ui.main.tab_bar.my.VerifedViewModel viewModel = ActivityVerifiedBindingImpl.this.viewModel;
+            com.telmefen.appmall.ui.main.tab_bar.my.VerifedViewModel viewModel = ActivityVerifiedBindingImpl.this.mViewModel;
 
 
 
@@ -258,7 +258,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding  {
         }
         boolean viewModelIsCheckGet = false;
         java.lang.String viewModelIdCardGet = null;
-        com.telmefen.appmall.ui.main.tab_bar.my.VerifedViewModel viewModel = this.viewModel;
+        com.telmefen.appmall.ui.main.tab_bar.my.VerifedViewModel viewModel = this.mViewModel;
         android.databinding.ObservableField<java.lang.String> viewModelName = null;
         java.lang.String viewModelNameGet = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelIsCheck = null;

@@ -125,11 +125,11 @@ public class EsSearchItemBindingImpl extends EsSearchItemBinding  {
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // Only stored, with no dirty bit or notification, so changing the adapter alone never
         // triggers a rebind. No shown binding reads it.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
     @Override
     public void setViewModel(@Nullable com.telmefen.appmall.ui.main.tab_bar.commonality.EsSearchItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2000 is in every mask, so a new view model, or null, re-reads and re-registers all
             // twelve observables.
@@ -295,7 +295,7 @@ public class EsSearchItemBindingImpl extends EsSearchItemBinding  {
         // 0, which is View.VISIBLE, and texts and image URLs stay null.
         int countryVisibleObservableGet = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand listItemItemClickOnItemClickCommand = null;
-        com.telmefen.appmall.ui.main.tab_bar.commonality.EsSearchItemViewModel viewModel = this.viewModel;
+        com.telmefen.appmall.ui.main.tab_bar.commonality.EsSearchItemViewModel viewModel = this.mViewModel;
         java.lang.String salePriceStringGet = null;
         int earnPriceVisibleObservableGet = 0;
         java.lang.String[] lablesItemStringGet = null;

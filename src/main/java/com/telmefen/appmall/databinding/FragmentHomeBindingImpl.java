@@ -166,7 +166,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public void setMyAdapter(@Nullable MyBindingRecyclerViewAdapter MyAdapter) {
         // A null adapter is accepted; it reaches every setAdapter call below as null.
-        this.myAdapter = MyAdapter;
+        this.mMyAdapter = MyAdapter;
         synchronized (this) {
             // Bit 9 marks the adapter as changed. Every RecyclerView mask (0xe01, 0xe04, 0xe10,
             // 0xe20, 0xe40, 0xf00) includes 0x200, so all six lists are rebound. Text and command
@@ -178,7 +178,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
     @Override
     public void setViewModel(@Nullable HomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 10 (0x400) appears in every mask, so a new view model re-reads every property
             // and re-registers every observable.
@@ -314,14 +314,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         android.databinding.ObservableField<java.lang.String> viewModelListTreeTitleObsField = null;
         java.lang.String viewModelListTwoTitleObsFieldGet = null;
         android.databinding.ObservableList<com.telmefen.appmall.ui.main.tab_bar.home.NavIconsTwoItemViewModel> viewModelNavIconsTwoItemViewModelObservableList = null;
-        com.telmefen.appmall.ui.adapter.MyBindingRecyclerViewAdapter myAdapter = this.myAdapter;
+        com.telmefen.appmall.ui.adapter.MyBindingRecyclerViewAdapter myAdapter = this.mMyAdapter;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         android.databinding.ObservableField<java.lang.String> viewModelListTwoTitleObsField = null;
         android.databinding.ObservableList<com.telmefen.appmall.ui.main.tab_bar.home.NavIconsItemViewModel> viewModelNavIconsOneItemViewModelObservableList = null;
         android.databinding.ObservableList<com.telmefen.appmall.ui.main.tab_bar.home.ListItemItemViewModel> viewModelListThreeItemItemViewModels = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.telmefen.appmall.ui.main.tab_bar.home.ListItemItemViewModel> viewModelListTwoItemItemViewModelItemBinding = null;
         android.databinding.ObservableList<com.telmefen.appmall.ui.main.tab_bar.home.ListItemItemViewModel> viewModelListOneItemItemViewModels = null;
-        com.telmefen.appmall.ui.main.tab_bar.home.HomeViewModel viewModel1 = this.viewModel;
+        com.telmefen.appmall.ui.main.tab_bar.home.HomeViewModel viewModel1 = this.mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.telmefen.appmall.ui.main.tab_bar.home.ThemeListItemViewModel> viewModelThemeListItemBinding = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.telmefen.appmall.ui.main.tab_bar.home.NavIconsItemViewModel> viewModelNavIconsOneItemViewModelItemBinding = null;
         java.lang.String viewModelListOneTitleObsFieldGet = null;

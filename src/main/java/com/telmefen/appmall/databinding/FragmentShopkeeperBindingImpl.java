@@ -111,7 +111,7 @@ public class FragmentShopkeeperBindingImpl extends FragmentShopkeeperBinding {
     @Override
     public void setViewModel(@Nullable ShopkeeperViewModel ViewModel) {
         // Sets no dirty flag and requests no rebind, since no view depends on the model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.telmefen.appmall.ui.main.tab_bar.home.ListItemItemViewModel;
  */
 public abstract class HomeListTwoItemItemBinding extends ViewDataBinding {
     @Bindable
-    protected ListItemItemViewModel viewModel;
+    protected ListItemItemViewModel mViewModel;
 
     // views
     @NonNull
@@ -49,7 +49,7 @@ public abstract class HomeListTwoItemItemBinding extends ViewDataBinding {
 
     @Nullable
     public com.telmefen.appmall.ui.main.tab_bar.home.ListItemItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -104,7 +104,7 @@ public class HomeNaviconsTwoItemBindingImpl extends HomeNaviconsTwoItemBinding {
 
     @Override
     public void setViewModel(@Nullable com.telmefen.appmall.ui.main.tab_bar.home.NavIconsTwoItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in every mask, so a new view model, including null, rereads all fields
             // and moves the listeners.
@@ -172,7 +172,7 @@ public class HomeNaviconsTwoItemBindingImpl extends HomeNaviconsTwoItemBinding {
         android.databinding.ObservableField<java.lang.String> viewModelThreeImageUrlObservableField = null;
         java.lang.String viewModelTwoImageUrlObservableFieldGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelOneImageUrlObservableField = null;
-        com.telmefen.appmall.ui.main.tab_bar.home.NavIconsTwoItemViewModel viewModel = this.viewModel;
+        com.telmefen.appmall.ui.main.tab_bar.home.NavIconsTwoItemViewModel viewModel = this.mViewModel;
         java.lang.String viewModelNoParams = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelNavIconsTwoItemOneClick = null;
         android.databinding.ObservableField<java.lang.String> viewModelTwoImageUrlObservableField = null;

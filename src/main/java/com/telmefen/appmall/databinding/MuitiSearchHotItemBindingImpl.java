@@ -81,7 +81,7 @@ public class MuitiSearchHotItemBindingImpl extends MuitiSearchHotItemBinding  {
 
     @Override
     public void setViewModel(@Nullable MultiSearchHotItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class MuitiSearchHotItemBindingImpl extends MuitiSearchHotItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telmefen.appmall.ui.main.tab_bar.commonality.MultiSearchHotItemViewModel viewModel = this.viewModel;
+        com.telmefen.appmall.ui.main.tab_bar.commonality.MultiSearchHotItemViewModel viewModel = this.mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<SearchItemViewModel> viewModelSearchHotItemViewModelsItemBinding = null;
         android.databinding.ObservableList<SearchItemViewModel> viewModelSearchHotItemViewModels = null;
 

@@ -27,7 +27,7 @@ public abstract class MyListCouponItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView fullMoney;
     @Bindable
-    protected MyCouponListItemViewModel viewModel;
+    protected MyCouponListItemViewModel mViewModel;
 
     /**
      * The views are final and assigned once here. They are never null after construction.
@@ -77,6 +77,6 @@ public abstract class MyListCouponItemBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable MyCouponListItemViewModel viewModel);
     @Nullable
     public MyCouponListItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -45,11 +45,11 @@ public abstract class MyTaskActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @Bindable
-    protected BindingRecyclerViewAdapter adapter;
+    protected BindingRecyclerViewAdapter mAdapter;
     @Bindable
-    protected MyBindingRecyclerViewAdapter myAdapter;
+    protected MyBindingRecyclerViewAdapter mMyAdapter;
     @Bindable
-    protected MyTaskViewModel viewModel;
+    protected MyTaskViewModel mViewModel;
 
     /**
      * localFieldCount is the number of observable slots the subclass registers. The views arrive
@@ -82,21 +82,21 @@ public abstract class MyTaskActivityBinding extends ViewDataBinding {
 
     @Nullable
     public BindingRecyclerViewAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public abstract void setMyAdapter(@Nullable MyBindingRecyclerViewAdapter myAdapter);
 
     @Nullable
     public MyBindingRecyclerViewAdapter getMyAdapter() {
-        return myAdapter;
+        return mMyAdapter;
     }
 
     public abstract void setViewModel(@Nullable MyTaskViewModel viewModel);
 
     @Nullable
     public MyTaskViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

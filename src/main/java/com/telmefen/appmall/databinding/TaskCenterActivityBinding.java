@@ -45,11 +45,11 @@ public abstract class TaskCenterActivityBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
     // variables
     @Bindable
-    protected BindingRecyclerViewAdapter adapter;
+    protected BindingRecyclerViewAdapter mAdapter;
     @Bindable
-    protected MyBindingRecyclerViewAdapter myAdapter;
+    protected MyBindingRecyclerViewAdapter mMyAdapter;
     @Bindable
-    protected TaskCenterViewModel viewModel;
+    protected TaskCenterViewModel mViewModel;
 
     /**
      * Parameters are in alphabetical order by field name. A subclass's super call must pass views
@@ -89,17 +89,17 @@ public abstract class TaskCenterActivityBinding extends ViewDataBinding {
     public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
     @Nullable
     public BindingRecyclerViewAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
     public abstract void setMyAdapter(@Nullable MyBindingRecyclerViewAdapter myAdapter);
     @Nullable
     public MyBindingRecyclerViewAdapter getMyAdapter() {
-        return myAdapter;
+        return mMyAdapter;
     }
     public abstract void setViewModel(@Nullable TaskCenterViewModel viewModel);
     @Nullable
     public TaskCenterViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     /**
      * Uses the default DataBindingComponent. With a null root, attachToRoot is ignored and the XML

@@ -65,7 +65,7 @@ public class LoginViewModel extends BaseViewModel<TelmefenAppRepository> {
         }else {
             String password = md5("kfx" + passWord.get());
             //post提交
-            RequestBody requestBody = new FormBody.Builder()
+            FormBody requestBody = new FormBody.Builder()
                     .add("channel", "1")
                     .add("version", AppUtils.getAppVersionName())
                     .add("loginPhone", cellPhoneNumber.get())

@@ -115,7 +115,7 @@ public class RegisterViewModel extends BaseViewModel<TelmefenAppRepository> {
         }else {
             String password = md5("kfx" + passWord.get());
             //post提交
-            RequestBody requestBody = new FormBody.Builder()
+            FormBody requestBody = new FormBody.Builder()
                     .add("mobile", cellPhoneNumber.get())
                     .add("code", code.get())
                     .add("password", password)

@@ -32,7 +32,7 @@ import com.telmefen.appmall.entity.my.CountEntity;
 import com.telmefen.appmall.ui.main.tab_bar.category.CategoryFragment;
 import com.telmefen.appmall.ui.main.tab_bar.home.HomeFragment;
 import com.telmefen.appmall.ui.main.tab_bar.my.MyFragment;
-import com.telmefen.appmall.ui.main.tab_bar.shopkeeper.ShopkeeperFragment;
+import com.telmefen.appmall.ui.main.tab_bar.shopkeeper.ShopkeeperFragments;
 import com.telmefen.appmall.ui.main.tab_bar.shoppingcart.ShoppingCartFragment;
 import com.telmefen.appmall.utils.WRequest;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
@@ -187,7 +187,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
         // used as list index.
         mFragments.add(new HomeFragment());
         mFragments.add(new CategoryFragment());
-        mFragments.add(new ShopkeeperFragment());
+        mFragments.add(new ShopkeeperFragments());
         mFragments.add(new ShoppingCartFragment());
         mFragments.add(new MyFragment());
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();

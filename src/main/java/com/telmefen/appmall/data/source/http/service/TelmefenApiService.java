@@ -48,6 +48,10 @@ public interface TelmefenApiService {
     @POST("/auth/login")
     Observable<BaseResponse<ResultEntity>> loginPost(@Body FormBody formBody);
 
+    //推送设备号
+    @POST("/member/saveDevices")
+    Observable<JSONObject> pushDeviceTokenPost(@Body RequestBody body);
+
     //检查验证码
     @POST("/member/checkCodeForMobile")
     Observable<BaseResponse<ResultEntity>> checkCodeForMobilePost(@Body FormBody formBody);

@@ -1,0 +1,27 @@
+package com.telmefen.appmall.app;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+
+import com.telmefen.appmall.utils.LogTools;
+import com.yatoooon.screenadaptation.ScreenAdapterTools;
+
+import me.goldze.mvvmhabit.utils.Utils;
+
+public class AppApplication extends Application {
+    private static AppApplication sInstance;
+
+    public static AppApplication getInstance() {
+        return sInstance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+        LogTools.isShow = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        Utils.init(this);
+        com.blankj.utilcode.util.Utils.init(this);
+        ScreenAdapterTools.init(this);
+    }
+}

@@ -1,0 +1,10 @@
+package com.telmefen.appmall.entity.home;
+
+/** Product info envelope. */
+public class GoodInfoEntity {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for MVVMHabit's LineManagers: factories of RecyclerView divider decorations.
+package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
+
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.RecyclerView;
+
+public class LineManagers {
+
+    public interface LineManagerFactory {
+        RecyclerView.ItemDecoration create(RecyclerView recyclerView);
+    }
+
+    /** Horizontal divider lines between the rows of a vertical list. */
+    public static LineManagerFactory horizontal() {
+        return new LineManagerFactory() {
+            @Override
+            public RecyclerView.ItemDecoration create(RecyclerView recyclerView) {
+                return new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+            }
+        };
+    }
+}
