@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Starts the stand-in mall server (stubs/server) once per test JVM as its own process, on
@@ -11,6 +13,7 @@ import java.nio.charset.StandardCharsets;
  */
 public final class StandInServer {
     private static Process process;
+    private static final List<String> LOG = new ArrayList<>();
 
     private StandInServer() {
     }
@@ -39,6 +42,9 @@ public final class StandInServer {
             try {
                 String l;
                 while ((l = out.readLine()) != null) {
+                    synchronized (LOG) {
+                        LOG.add(l);
+                    }
                     System.out.println("[server] " + l);
                 }
             } catch (Exception ignored) {
@@ -46,5 +52,12 @@ public final class StandInServer {
         });
         drain.setDaemon(true);
         drain.start();
+    }
+
+    /** The lines the server has printed so far: "METHOD /path -> status", "SMS to <mobile>: code <code>". */
+    public static List<String> log() {
+        synchronized (LOG) {
+            return new ArrayList<>(LOG);
+        }
     }
 }
