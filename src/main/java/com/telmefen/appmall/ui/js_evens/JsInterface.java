@@ -2,6 +2,7 @@ package com.telmefen.appmall.ui.js_evens;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.webkit.JavascriptInterface;
 
 import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
@@ -21,7 +22,7 @@ public class JsInterface {
     }
 
     /**
-     * Leaves mContext null, so setmContext must be called before gotoUrl or p_index.
+     * Leaves mContext null, so setmContext must be called before gotoUrl, p_index or logout.
      */
     public JsInterface() {
     }
@@ -31,6 +32,8 @@ public class JsInterface {
         SPUtils.getInstance().put("user_token","");
         Intent intent = new Intent("android.intent.action.CART_BROADCAST");
         intent.putExtra("data", "refresh");
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
+        mContext.sendBroadcast(intent);
     }
 
     @JavascriptInterface

@@ -12,13 +12,13 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 import com.telmefen.appmall.R;
-import com.telmefen.appmall.databinding.FragmentCategoryBinding;
+import com.telmefen.appmall.databinding.CategoryRightItemBinding;
 import com.telmefen.appmall.entity.category.CategoryEntity;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-public class CategoryRightItemFragment extends BaseFragment<FragmentCategoryBinding, CategoryRightItemViewModel> {
+public class CategoryRightItemFragment extends BaseFragment<CategoryRightItemBinding, CategoryRightItemViewModel> {
 
 
     @Override
