@@ -1,0 +1,333 @@
+package com.telmefen.appmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telmefen.appmall.ui.login.LoginActivity;
+import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
+import com.telmefen.appmall.ui.main.tab_bar.commonality.GoodsInfoActivity;
+import com.telmefen.appmall.ui.main.tab_bar.commonality.MessageActivity;
+import com.telmefen.appmall.ui.main.tab_bar.commonality.ShopingListActivity;
+import com.telmefen.appmall.ui.main.tab_bar.my.GoodAtTheActivity;
+import com.telmefen.appmall.ui.main.tab_bar.my.MyTaskActivity;
+import com.telmefen.appmall.ui.main.tab_bar.my.TaskCenterActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+@RunWith(RobolectricTestRunner.class)
+public class PointsTasksTest {
+    private static final String RICH = "13800000021";
+    private static final String PLAIN = "13800000022";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
+
+    // ---- 好享兑
+
+    @Test
+    public void myTabRowOpensGoodAtTheWhichShowsCashEnjoyAndOpensItsPages() throws Exception {
+        String token = logIn(RICH);
+        TabBarActivity tabs = start(new Intent().putExtra("fragmentId", "4"), TabBarActivity.class);
+        tabs.findViewById(R.id.good_at_the).performClick();
+        assertEquals(GoodAtTheActivity.class.getName(), nextStarted(tabs).getComponent().getClassName());
+
+        final GoodAtTheActivity page = Robolectric.buildActivity(GoodAtTheActivity.class).setup().get();
+        JsonObject enjoy = post("/cash/cashEnjoy", token, "{}").getAsJsonObject("result");
+        final String points = whole(enjoy, "integral_count");
+        Ui.waitFor(() -> texts(page).contains(points));
+        List<String> shown = texts(page);
+        assertTrue(shown.contains("约" + whole(enjoy, "integral_money") + "元"));
+        assertTrue(shown.contains(whole(enjoy, "stock_count")));
+        assertTrue(shown.contains("今日汇率:100积分=1元"));
+        assertTrue(shown.contains("财富值 " + whole(enjoy, "wealth_value")));
+        assertTrue(shown.contains(whole(enjoy, "withdrawable_money")));
+
+        click(page, "记录");
+        assertEquals("https://m.mall.example/page/personal/exchange/exchange_record.html", nextStarted(page).getStringExtra("url"));
+        click(page, "提现");
+        assertEquals("https://m.mall.example/page/personal/cash.html", nextStarted(page).getStringExtra("url"));
+        click(page, "获取财富");
+        assertEquals("https://m.mall.example/page/personal/exchange/taskCenter.html", nextStarted(page).getStringExtra("url"));
+    }
+
+    @Test
+    public void goodAtTheSendsTheLoggedOutToLoginAndRefusesAnEmptyWithdrawal() throws Exception {
+        GoodAtTheActivity page = Robolectric.buildActivity(GoodAtTheActivity.class).setup().get();
+        click(page, "记录");
+        Intent login = nextStarted(page);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("1", login.getStringExtra("goodAtThe"));
+        assertTrue(page.isFinishing());
+
+        LoginActivity loginPage = start(login, LoginActivity.class);
+        loginPage.findViewById(R.id.btn_back).performClick();
+        Ui.waitFor(() -> true);
+        assertEquals(GoodAtTheActivity.class.getName(), nextStarted(loginPage).getComponent().getClassName());
+
+        String token = logIn(PLAIN);
+        final String wealth = "财富值 " + whole(post("/cash/cashEnjoy", token, "{}").getAsJsonObject("result"), "wealth_value");
+        final GoodAtTheActivity empty = Robolectric.buildActivity(GoodAtTheActivity.class).setup().get();
+        Ui.waitFor(() -> texts(empty).contains(wealth));
+        click(empty, "提现");
+        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(empty));
+    }
+
+    // ---- task center and my tasks
+
+    @Test
+    public void taskCenterListsTheTasksAndGoFinishReceivesATaskThenFollowsItsAction() throws Exception {
+        String token = logIn(RICH);
+        final TaskCenterActivity center = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        Ui.waitFor(() -> texts(center).contains("完成实名认证") && texts(center).contains("每日签到"));
+        assertTrue(texts(center).contains("分享商品"));
+        JsonObject summary = post("/cash/cashTaskCenter", token, "{}").getAsJsonObject("result");
+        assertTrue(texts(center).contains(summary.get("wealth_value").getAsString()));
+        assertEquals(View.VISIBLE, center.findViewById(R.id.to_change).getVisibility());
+        center.findViewById(R.id.to_change).performClick();
+        Ui.waitFor(() -> true);
+        assertEquals(GoodAtTheActivity.class.getName(), nextStarted(center).getComponent().getClassName());
+        clickIn(center, "完成实名认证", "去完成");
+        assertEquals("https://mall.example/page/personal/personalInfo.html", nextStarted(center).getStringExtra("url"));
+        Ui.waitFor(() -> taskStatus(token, 80).equals("1"));
+    }
+
+    @Test
+    public void myTasksOpenFromTheTaskCenterAndTheAwardButtonCreditsThePoints() throws Exception {
+        String token = logIn(RICH);
+        TaskCenterActivity center = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        center.findViewById(R.id.my_task_image).performClick();
+        Ui.waitFor(() -> true);
+        assertEquals(MyTaskActivity.class.getName(), nextStarted(center).getComponent().getClassName());
+
+        final MyTaskActivity mine = Robolectric.buildActivity(MyTaskActivity.class).setup().get();
+        Ui.waitFor(() -> texts(mine).contains("分享商品"));
+        double before = points(token);
+        clickIn(mine, "分享商品", "领取奖励");
+        Ui.waitFor(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 5, points(token), 0);
+        Ui.waitFor(() -> texts(mine).contains("1/3"));
+    }
+
+    @Test
+    public void aTaskGoesFromReceivedToAwardedToDoneAndADoneTaskSendsNothing() throws Exception {
+        final String token = logIn(PLAIN);
+        ActivityController<TaskCenterActivity> controller = Robolectric.buildActivity(TaskCenterActivity.class).setup();
+        final TaskCenterActivity center = controller.get();
+        Ui.waitFor(() -> rowShows(center, "每日签到", "去完成"));
+        clickIn(center, "每日签到", "去完成");
+        assertEquals("https://m.mall.example/page/personal/exchange/taskCenter.html", nextStarted(center).getStringExtra("url"));
+        Ui.waitFor(() -> taskStatus(token, 70).equals("1"));
+
+        controller.pause().resume();
+        Ui.waitFor(() -> rowShows(center, "每日签到", "领取奖励"));
+        final double before = points(token);
+        clickIn(center, "每日签到", "领取奖励");
+        Ui.waitFor(() -> rowShows(center, "每日签到", "已完成"));
+        assertEquals(before + 10, points(token), 0);
+
+        clickIn(center, "每日签到", "已完成");
+        assertEquals("已经完成啦，看看别的任务吧~", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        Ui.waitFor(() -> true);
+        assertEquals(before + 10, points(token), 0);
+        assertEquals("3", taskStatus(token, 70));
+    }
+
+    // ---- screens nothing opens
+
+    @Test
+    public void messageScreenShowsItsTitleAndGoesBack() throws Exception {
+        MessageActivity page = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        assertTrue(texts(page).contains("消息"));
+        page.findViewById(R.id.btn_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void goodsInfoShowsTheProductFromProductDetailAndKeepsItsDefaultsForAnUnknownOne() throws Exception {
+        GoodsInfoActivity unknown = start(new Intent().putExtra("productId", "999999"), GoodsInfoActivity.class);
+        List<String> defaults = texts(unknown);
+        final GoodsInfoActivity page = start(new Intent().putExtra("productId", "1"), GoodsInfoActivity.class);
+        Ui.waitFor(() -> texts(page).contains("牧场之星婴儿奶粉1段 900g"));
+        List<String> shown = texts(page);
+        assertTrue(shown.contains("新西兰奶源，适合0-6个月"));
+        assertTrue(shown.contains("198.0"));
+        assertTrue(shown.contains("258.0"));
+        assertTrue(shown.contains("可用5.0积分）"));
+        Ui.waitFor(() -> true);
+        assertEquals(defaults, texts(unknown));
+    }
+
+    @Test
+    public void themeListLoadsTheThemeImageFromItsUrl() throws Exception {
+        ShopingListActivity page = start(new Intent().putExtra("url", "https://m.shop.example/homepage/theme/detail?id=1"),
+                ShopingListActivity.class);
+        final ImageView title = page.findViewById(R.id.shopping_title_image);
+        final Drawable placeholder = title.getDrawable();
+        Ui.waitFor(() -> title.getDrawable() instanceof BitmapDrawable && title.getDrawable() != placeholder);
+    }
+
+    // ---- helpers
+
+    private static <T extends Activity> T start(Intent intent, Class<T> type) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent nextStarted(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void click(Activity activity, String text) throws Exception {
+        View v = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, v);
+        v.performClick();
+        Ui.waitFor(() -> true);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(String.valueOf(((TextView) v).getText()));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static boolean rowShows(Activity activity, String title, String label) {
+        View row = row(activity.getWindow().getDecorView(), title);
+        return row != null && find(row, label) != null;
+    }
+
+    private static void clickIn(Activity activity, String title, String label) throws Exception {
+        View row = row(activity.getWindow().getDecorView(), title);
+        assertNotNull("no row " + title, row);
+        View button = find(row, label);
+        assertNotNull("no " + label + " in " + title, button);
+        button.performClick();
+        Ui.waitFor(() -> true);
+    }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    private static View row(View v, String text) {
+        if (v instanceof RecyclerView) {
+            ViewGroup list = (ViewGroup) v;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), text) != null) {
+                    return list.getChildAt(i);
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = row(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static double points(String token) throws Exception {
+        return post("/cash/cashEnjoy", token, "{}").getAsJsonObject("result").get("integral_count").getAsDouble();
+    }
+
+    /** The page_status the server holds for the member's task, or "" when not taken. */
+    private static String taskStatus(String token, int taskId) throws Exception {
+        for (JsonElement t : post("/cash/myCashTasks", token, "{}").getAsJsonArray("result")) {
+            if (t.getAsJsonObject().get("id").getAsInt() == taskId) {
+                return t.getAsJsonObject().get("page_status").getAsString();
+            }
+        }
+        return "";
+    }
+
+    private static String whole(JsonObject o, String key) {
+        double d = o.get(key).getAsDouble();
+        return d == Math.floor(d) ? String.valueOf((long) d) : String.valueOf(d);
+    }
+
+    /** Logs in through the server as the app does and stores the token where the app reads it. */
+    private static String logIn(String phone) throws Exception {
+        String hash = new BigInteger(1, MessageDigest.getInstance("MD5").digest("kfx123456".getBytes("UTF-8"))).toString(16);
+        while (hash.length() < 32) {
+            hash = "0" + hash;
+        }
+        JsonObject r = call(new Request.Builder().url("https://m.mall.example/auth/login")
+                .post(new FormBody.Builder().add("channel", "1").add("loginPhone", phone).add("password", hash).build()).build());
+        String token = r.getAsJsonObject("result").get("token").getAsString();
+        SPUtils.getInstance().put("user_token", token);
+        return token;
+    }
+
+    private static JsonObject post(String path, String token, String json) throws Exception {
+        return call(new Request.Builder().url("https://m.mall.example" + path).header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build());
+    }
+
+    private static JsonObject call(Request request) throws Exception {
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        }
+    }
+}
