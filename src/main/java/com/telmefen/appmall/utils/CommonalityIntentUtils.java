@@ -114,6 +114,9 @@ public class CommonalityIntentUtils {
         Intent intent;
         PackageManager packageManager = context.getPackageManager();
         intent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
+        if (intent == null) {
+            return;
+        }
         // Only the component is taken from the launch intent of com.tencent.mm; a fresh
         // MAIN/LAUNCHER intent carries it. NEW_TASK lets a context that is not an Activity start
         // it.

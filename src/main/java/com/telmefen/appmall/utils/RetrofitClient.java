@@ -1,12 +1,11 @@
 package com.telmefen.appmall.utils;
 
-import android.text.TextUtils;
-
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -16,8 +15,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit client. getInstance() talks to the server address stored under "test_ip" (IpActivity),
- * else to the production host; every request carries the stored user token.
+ * Retrofit client. getInstance() talks to the server address stored under "test_ip" (IpActivity)
+ * when it is an http(s) URL, else to the production host; every request carries the stored user
+ * token.
  */
 public class RetrofitClient {
     private static final String BASE_URL = "https://m.mall.example";
@@ -30,7 +30,7 @@ public class RetrofitClient {
             synchronized (RetrofitClient.class) {
                 if (INSTANCE == null) {
                     String testIp = SPUtils.getInstance().getString("test_ip");
-                    INSTANCE = new RetrofitClient(TextUtils.isEmpty(testIp) ? BASE_URL : testIp, null);
+                    INSTANCE = new RetrofitClient(HttpUrl.parse(testIp) == null ? BASE_URL : testIp, null);
                 }
             }
         }

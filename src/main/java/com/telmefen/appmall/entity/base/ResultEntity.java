@@ -21,6 +21,9 @@ public class ResultEntity {
     private String member_id;
     private String member_name;
     private String member_image;
+    private String money_count;
+    private String integral_count;
+    private String coupon_num;
     private String info;
     private int is_receive;
     private List<CouponEntity> coupons;
@@ -82,6 +85,18 @@ public class ResultEntity {
 
     public String getMember_image() {
         return member_image;
+    }
+
+    public String getMoney_count() {
+        return money_count;
+    }
+
+    public String getIntegral_count() {
+        return integral_count;
+    }
+
+    public String getCoupon_num() {
+        return coupon_num;
     }
 
     public String getInfo() {

@@ -22,8 +22,9 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
- * "我的" tab. Logged in (SP user_token set) shows the member header filled from
- * /member/personalInfo; logged out shows the login header. Rows open the screens that exist.
+ * "我的" tab. Logged in (SP user_token set) shows the member header, balance, points and
+ * coupon count filled from /member/personalInfo; logged out shows the login header. Rows open
+ * the screens that exist.
  */
 public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
 
@@ -76,6 +77,9 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
                     return;
                 }
                 binding.yesUserName.setText(entity.getResult().getMember_name());
+                binding.meUserBalanceNumber.setText(orZero(entity.getResult().getMoney_count()));
+                binding.integralText.setText(orZero(entity.getResult().getIntegral_count()));
+                binding.myCouponNumber.setText(orZero(entity.getResult().getCoupon_num()));
                 String image = entity.getResult().getMember_image();
                 if (!StringUtils.isEmpty(image)) {
                     Glide.with(MyFragment.this).load(image).into(binding.yesUserImage);
@@ -93,6 +97,10 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
         if (loggedIn) {
             viewModel.personalInfoNetWork();
         }
+    }
+
+    private static String orZero(String value) {
+        return StringUtils.isEmpty(value) ? "0" : value;
     }
 
     private boolean isLoggedIn() {
