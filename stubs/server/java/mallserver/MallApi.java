@@ -1100,7 +1100,7 @@ final class MallApi {
         String current = q.p("appversion");
         JsonObject data = new JsonObject();
         data.addProperty("hasUpdate", compareVersions(current, s(v, "latest")) < 0);
-        data.addProperty("force", compareVersions(current, s(v, "forceBelow")) < 0);
+        data.addProperty("isForce", compareVersions(current, s(v, "forceBelow")) < 0);
         data.addProperty("versionName", s(v, "latest"));
         data.addProperty("updateContent", s(v, "updateContent"));
         data.addProperty("url", s(v, "url"));

@@ -1,4 +1,4 @@
-// Stand-in for PhotoPicker (me.iwf.photopicker): opens the system image picker (ACTION_GET_CONTENT) for a result.
+// Stand-in for PhotoPicker (me.iwf.photopicker): picks images through PhotoPickerActivity, which hands back file paths.
 package me.iwf.photopicker;
 
 import android.app.Activity;
@@ -35,15 +35,11 @@ public class PhotoPicker {
             return this;
         }
 
-        /** The result comes back to activity.onActivityResult(requestCode, ...) with the picked Uri(s). */
+        /** The result comes back to activity.onActivityResult(requestCode, ...) with paths under "SELECTED_PHOTOS". */
         public void start(Activity activity, int requestCode) {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-            intent.addCategory(Intent.CATEGORY_OPENABLE);
-            intent.setType("image/*");
-            if (!showGif) {
-                intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/jpeg", "image/png", "image/webp"});
-            }
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, photoCount > 1);
+            Intent intent = new Intent(activity, PhotoPickerActivity.class);
+            intent.putExtra(PhotoPickerActivity.EXTRA_COUNT, photoCount);
+            intent.putExtra(PhotoPickerActivity.EXTRA_SHOW_GIF, showGif);
             activity.startActivityForResult(intent, requestCode);
         }
     }

@@ -3,13 +3,13 @@ package com.telmefen.appmall.entity;
 /** The "data" object of the app version check. */
 public class AppUpdateDataEntity {
     private boolean hasUpdate;
-    private boolean force;
+    private boolean isForce;
 
     public boolean isHasUpdate() {
         return hasUpdate;
     }
 
     public boolean isForce() {
-        return force;
+        return isForce;
     }
 }

@@ -1,16 +1,18 @@
 package com.telmefen.appmall.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.umeng.message.UTrack;
 import com.umeng.message.UmengBaseIntentService;
 import com.umeng.message.entity.UMessage;
+import com.telmefen.appmall.R;
 import com.telmefen.appmall.ui.main.tab_bar.commonality.WebViewActivity;
 
 import org.json.JSONObject;
@@ -27,7 +29,7 @@ public class PushIntentService extends UmengBaseIntentService {
         try {
             // The payload is parsed as JSON into a UMessage; a missing or malformed payload
             // throws, and the catch means no notification is posted.
-            String message = intent.getStringExtra("");
+            String message = intent.getStringExtra(MESSAGE_BODY);
             UMessage msg = new UMessage(new JSONObject(message));
             String displayType = msg.extra.get("displayType");
             Intent intents  = new Intent();
@@ -35,7 +37,7 @@ public class PushIntentService extends UmengBaseIntentService {
             // NEW_TASK is required because the activity is started from a service context, not
             // from an activity.
             intents.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intents.putExtras(new Bundle());
+            intents.putExtra("url", msg.extra.get("url"));
             showNotification(context,msg,intents);
             UTrack.getInstance(getApplicationContext()).trackMsgClick(msg);
         } catch (Exception e) {
@@ -50,9 +52,13 @@ public class PushIntentService extends UmengBaseIntentService {
      */
     public void showNotification(Context context, UMessage msg, Intent mIntent) {
         NotificationManager mManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mManager.createNotificationChannel(new NotificationChannel("push", "推送消息", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "push");
 
         mBuilder.setAutoCancel(true);
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(msg.title).setContentText(msg.text);
         Notification notification = mBuilder.build();
         // Request code 0 with FLAG_UPDATE_CURRENT means all these notifications share one
         // PendingIntent, whose extras are replaced by the latest intent.

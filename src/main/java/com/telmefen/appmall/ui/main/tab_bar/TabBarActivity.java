@@ -152,8 +152,6 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
         initFragment();
         // 初始化底部 tab
         initBottomTab();
-        // 检查版本更新
-        checkAppVersion();
     }
 
     /**
@@ -373,36 +371,6 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
                   public void onFailure(UpdateError error) {
                       // Only the four listed codes show a toast. Any other failure code is
                       // ignored.
-                      switch (error.code) {
-                          case 2001:
-                              ToastUtils.showLong(com.telmefen.appmall.R.string.unknow_error);
-                              break;
-                          case 2003:
-                              ToastUtils.showLong(com.telmefen.appmall.R.string.no_network);
-                              break;
-                          case 2004:
-                              ToastUtils.showLong(com.telmefen.appmall.R.string.network_error);
-                              break;
-                          case 2005:
-                              ToastUtils.showLong(com.telmefen.appmall.R.string.wrong_http);
-                              break;
-                          default:
-                              break;
-                      }
-                  }
-              })
-              .check();
-        // 检查是否有新版本更新
-        UpdateManager
-              .create(this)
-              .setWifiOnly(false)
-              .setUrl("https://m.shop.example/AppVersion/getAppVersion?apptype=android&appversion=")
-              .setManual(true)
-              .setNotifyId(0)
-              .setPostData("appversion=" + AppUtils.getAppVersionName() + "&apptype=android")
-              .setOnFailureListener(new OnFailureListener() {
-                  @Override
-                  public void onFailure(UpdateError error) {
                       switch (error.code) {
                           case 2001:
                               ToastUtils.showLong(com.telmefen.appmall.R.string.unknow_error);

@@ -372,7 +372,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(EXTRA_USER_WHITE_THEME, isWhite);
         intent.putExtra(EXTRA_TITLE, title);
-        intent.putExtra(EXTRA_URL, url);
+        intent.putExtra("url", url);
         context.startActivity(intent);
     }
 
@@ -514,29 +514,6 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
                     }
                 })
                 .check();
-
-        UpdateManager.create(this).setWifiOnly(false).setUrl("https://m.shop.example/AppVersion/getAppVersion?apptype=android&appversion=").setManual(true).setNotifyId(0).setPostData("appversion="+appVersionName+"&apptype=android")
-                .setOnFailureListener(new OnFailureListener() {
-                    @Override
-                    public void onFailure(UpdateError error) {
-                        switch (error.code) {
-                            case 2001:
-                                ToastUtils.showLong(R.string.unknow_error);
-                                break;
-                            case 2003:
-                                ToastUtils.showLong(R.string.no_network);
-                                break;
-                            case 2004:
-                                ToastUtils.showLong(R.string.network_error);
-                                break;
-                            case 2005:
-                                ToastUtils.showLong(R.string.wrong_http);
-                                break;
-                            default:
-                                break;
-                        }
-                    }
-                }).check();
     }
 
     private void createSelectImageDialog() {
@@ -748,7 +725,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
             dataManager =  DataManager.instance(getApplication());
             //设置状态回调监听对象
             DataManager.setStatusChangeListener(statusListener);
-            binding.webView.reload();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    binding.webView.reload();
+                }
+            });
         }
 
         /**
@@ -771,7 +753,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
             String images = jsObject.getString("images");
             String[] imgUrls = images.split(",");
             if(imgUrls.length!=0){
-                myPermission(imgUrls);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        myPermission(imgUrls);
+                    }
+                });
             }
         }
 
@@ -790,7 +777,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
             fileTool.deleteAllFiles(folder);
             if(imgUrls.length!=0){
                 UndefinedToolUtils.copyToClipboard(WebViewActivity.this,desc);
-                myPermissionWxFriend(imgUrls);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        myPermissionWxFriend(imgUrls);
+                    }
+                });
             }
         }
 
@@ -999,7 +991,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
         // 检查用户是否安装微信客户端
         boolean installed = api.isWXAppInstalled();
         if (!installed) {
-            Toast.makeText(this, "请先安装微信", Toast.LENGTH_SHORT).show();
+            ToastUtils.showShort("请先安装微信");
         }
 
         // 注册到微信
@@ -1049,7 +1041,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
         // 检查用户是否安装微信客户端
         boolean installed = api.isWXAppInstalled();
         if (!installed) {
-            Toast.makeText(this, "请先安装微信", Toast.LENGTH_SHORT).show();
+            ToastUtils.showShort("请先安装微信");
         }
 
         // 注册到微信
