@@ -65,7 +65,7 @@ final class MallApi {
         r.put("/coupon/list", this::storeCoupons);
         r.put("/coupon/receive", auth(this::couponReceive));
         r.put("/coupon/myCoupons", auth(this::myCoupons));
-        r.put("/coupon/package/isReceive", this::packageIsReceive);
+        r.put("/coupon/package/isReceive", auth(this::packageIsReceive));
         r.put("/coupon/package/detail", this::packageDetail);
         r.put("/memberImportant/idCardList", auth(this::idCards));
         r.put("/memberImportant/save", auth(this::idCardSave));
@@ -831,9 +831,8 @@ final class MallApi {
         return r;
     }
 
-    private JsonObject packageIsReceive(Req q) {
-        JsonObject u = me(q);
-        boolean received = !db.has("couponPackage") || (u != null && s(u, "package_received").equals("1"));
+    private JsonObject packageIsReceive(Req q, JsonObject u) {
+        boolean received = !db.has("couponPackage") || s(u, "package_received").equals("1");
         JsonObject r = new JsonObject();
         r.addProperty("is_receive", received ? 1 : 0);
         return ok(r);

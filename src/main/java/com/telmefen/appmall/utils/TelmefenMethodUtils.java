@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -63,8 +64,8 @@ public class TelmefenMethodUtils {
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH) + 1;
         int day = c.get(Calendar.DAY_OF_MONTH);
-        // Parts are joined without padding or separators, so the result varies from 6 to 8 digits.
-        String date = String.valueOf(year) + month + day;
+        // yyyyMMdd, so later days always give larger numbers.
+        String date = String.format(Locale.US, "%04d%02d%02d", year, month, day);
         Log.e("日期", year + "." + month + "." + day);
         return date;
     }

@@ -72,6 +72,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     private int screenHeight=0;
     private MyBindingRecyclerViewAdapter myBindingRecyclerViewAdapter = new MyBindingRecyclerViewAdapter();
     private OnClickInvitationDailogListenter onClickInvitationDailogListenter;
+    private HomeCouponDialog homeCouponDialog;
     @Override
     public void initParam() {
         super.initParam();
@@ -300,8 +301,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             // every later day repeats the request until the success flag is set.
             int currentDate= Integer.parseInt(time)-Integer.parseInt(SPUtils.getInstance().getString("home_coupon_date"));
             if(currentDate>0){
-                // The success flag is written elsewhere. Once it is true, no later day requests
-                // the coupon again.
+                // The success flag is written when the server reports the package received. Once
+                // it is true, no later day requests the coupon again.
                 if(!SPUtils.getInstance().getBoolean("home_coupon",false)){//不是领取成功的情况再刷新
                     viewModel.couponRequestNetWork();
                 }
@@ -673,10 +674,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             @Override
             public void onChanged(@Nullable ResultEntity listEntitys) {
                 // A new dialog is built and shown on every coupon emission, so two emissions show
-                // two dialogs.
-                HomeCouponDialog loginDailog=new HomeCouponDialog(getActivity(),listEntitys,onClickInvitationDailogListenter) {
+                // two dialogs. The last one shown is kept so a received package can close it.
+                homeCouponDialog=new HomeCouponDialog(getActivity(),listEntitys,onClickInvitationDailogListenter) {
                 };
-                loginDailog.show();
+                homeCouponDialog.show();
             }
         });
         //弹窗是否弹出
@@ -687,9 +688,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     if (listEntitys.getCode() == 200) {
                         if(listEntitys.getResult() != null) {
                             if(listEntitys.getResult().getIs_receive()==1){
-                                HomeCouponDialog loginDailog=new HomeCouponDialog(getActivity(),listEntitys.getResult(),onClickInvitationDailogListenter) {
-                                };
-                                loginDailog.dismiss();
+                                SPUtils.getInstance().put("home_coupon",true);
+                                if(homeCouponDialog!=null){
+                                    homeCouponDialog.dismiss();
+                                }
                             }
                         }
                     }
