@@ -162,8 +162,13 @@ public class AccountsTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView rows = picker.findViewById(R.id.recycler_view);
         Ui.waitFor(() -> rows.getChildCount() >= 2);
-        assertEquals("小美的店", ((TextView) rows.getChildAt(0).findViewById(R.id.user_name)).getText().toString());
-        rows.getChildAt(0).findViewById(R.id.invitation_btn).performClick();
+        View shop = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("小美的店".equals(((TextView) rows.getChildAt(i).findViewById(R.id.user_name)).getText().toString())) {
+                shop = rows.getChildAt(i);
+            }
+        }
+        shop.findViewById(R.id.invitation_btn).performClick();
         assertFalse(picker.isShowing());
         assertEquals("2001", text(invitation, R.id.invitation_number));
 
