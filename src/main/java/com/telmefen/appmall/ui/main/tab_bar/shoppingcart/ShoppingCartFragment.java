@@ -181,6 +181,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
         viewModel.cartListBeanSingleLiveEvent.observe(this, new Observer<BasesEntity>() {
             @Override
             public void onChanged(@Nullable BasesEntity basesEntity) {
+                ((TabBarActivity) getActivity()).updateCartNumber();
                 // Non-200 with no result is treated as signed out.
                 if (basesEntity != null && basesEntity.getCode() != 200 && basesEntity.getResult() == null) {
                     binding.cartList.setVisibility(View.GONE);
@@ -224,11 +225,12 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
                 }
             }
         });
+        submitCart();
     }
 
     /**
-     * Each call registers an observer on the submit result; on success the order confirmation page
-     * opens with the checked ids and a fresh random pageId.
+     * Observes the submit result once; on success the order confirmation page opens with the
+     * checked ids and a fresh random pageId.
      */
     private void submitCart() {
         viewModel.submitCartSingleLiveEvent.observe(this, new Observer<BasesEntity>() {
@@ -343,7 +345,6 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
                             .add("orders", orders)
                             .build();
                     viewModel.cartSubmitWork(requestBody);
-                    submitCart();
                 } else {
                     if (!SPUtils.getInstance().getString("user_token").isEmpty()) {
                         ToastUtils.showShort("请选择购物车商品");
@@ -379,15 +380,14 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
         cartItemAdapter.setOnClickDeleteListenter(new OnClickDeleteListenter() {
             @Override
             public void onItemClick(View v, int groupPosition, int childPosotion) {
-                // The host activity must be a TabBarActivity for the badge update below. The
-                // totals text is reset to zero here instead of being recomputed.
+                // The badge follows when the cart reloads after the delete. The totals text is
+                // reset to zero here instead of being recomputed.
                 if (storeListEntityList.size() > 0) {
                     ToastUtils.showShort("删除成功");
                     int product_id =storeListEntityList.get(groupPosition).getProductList().get(childPosotion).getId();
                     viewModel.shoppingCartDelNetWork(product_id);
                     binding.cartList.setVisibility(View.VISIBLE);
                     binding.noLoginCartLayout.setVisibility(View.GONE);
-                    ((TabBarActivity) getActivity()).updateCartNumber();
                     binding.integralUseintegralUse.setText("立减0元");
                     binding.shoppingCartAvailableIntegral.setText("￥ 0.00");
                 } else {
