@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telmefen.appmall.ui.login.BindingPhoneActivity;
 import com.telmefen.appmall.ui.login.InvitationCodeActivity;
 import com.telmefen.appmall.ui.login.LoginActivity;
@@ -40,7 +39,6 @@ import java.util.Random;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -124,7 +122,7 @@ public class AccountsTest {
         assertEquals(InvitationCodeActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getStringExtra("verification_code").isEmpty());
         JsonObject signIn = post("/auth/login", new FormBody.Builder().add("loginPhone", phone)
-                .add("password", md5("kfxabc123")).build());
+                .add("password", StandInServer.passwordHash("abc123")).build());
         assertEquals("1", signIn.getAsJsonObject("result").get("is_need_ref").getAsString());
     }
 
@@ -289,7 +287,7 @@ public class AccountsTest {
         String phone = freshPhone();
         post("/member/checkMobile", new FormBody.Builder().add("mobile", phone).add("type", "3").build());
         return post("/member/save", new FormBody.Builder().add("mobile", phone).add("code", smsCode(phone))
-                .add("password", md5("kfxabc123")).build()).getAsJsonObject("result").get("verification_code").getAsString();
+                .add("password", StandInServer.passwordHash("abc123")).build()).getAsJsonObject("result").get("verification_code").getAsString();
     }
 
     private static String freshPhone() {
@@ -319,25 +317,12 @@ public class AccountsTest {
     }
 
     private static JsonObject post(String path, RequestBody body) throws Exception {
-        return call(new Request.Builder().url("https://m.mall.example" + path).post(body).build());
+        return StandInServer.call(new Request.Builder().url("https://m.mall.example" + path).post(body).build());
     }
 
     private static JsonObject get(String path, String token) throws Exception {
-        return call(new Request.Builder().url("https://m.mall.example" + path)
+        return StandInServer.call(new Request.Builder().url("https://m.mall.example" + path)
                 .header("Authorization", "Bearer " + token).build());
     }
 
-    private static JsonObject call(Request request) throws Exception {
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    private static String md5(String text) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
-    }
 }

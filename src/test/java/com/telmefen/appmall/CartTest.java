@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
 import com.telmefen.appmall.ui.main.tab_bar.commonality.WebViewActivity;
 import com.telmefen.appmall.ui.view.dialog.CouponListDiaog;
@@ -31,21 +30,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.math.BigInteger;
 import java.time.Duration;
 import java.util.concurrent.Callable;
-import java.security.MessageDigest;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /** The cart tab (job 14), as the seeded account 13800000014 whose cart lines only these tests use. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CartTest {
-    private final OkHttpClient http = new OkHttpClient();
     private String token;
     private TabBarActivity tabs;
     private ViewGroup cart;
@@ -211,20 +204,12 @@ public class CartTest {
 
     /** Signs in through the server as the log-in screen does, and stores the token where the app keeps it. */
     private void login() throws Exception {
-        String hash = String.format("%032x", new BigInteger(1,
-                MessageDigest.getInstance("MD5").digest("kfx123456".getBytes("UTF-8"))));
-        FormBody form = new FormBody.Builder().add("channel", "1").add("loginPhone", "13800000014")
-                .add("password", hash).build();
-        String body = http.newCall(new Request.Builder().url("https://m.mall.example/auth/login").post(form).build())
-                .execute().body().string();
-        token = new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("result").get("token").getAsString();
-        SPUtils.getInstance().put("user_token", token);
+        token = StandInServer.logIn("13800000014", "123456");
     }
 
     private JsonObject server(String path) throws Exception {
-        String body = http.newCall(new Request.Builder().url("https://m.shop.example" + path)
-                .header("Authorization", "Bearer " + token).build()).execute().body().string();
-        return new JsonParser().parse(body).getAsJsonObject();
+        return StandInServer.call(new Request.Builder().url("https://m.shop.example" + path)
+                .header("Authorization", "Bearer " + token).build());
     }
 
     private JsonObject serverLine(int id) throws Exception {

@@ -24,7 +24,6 @@ import com.telmefen.appmall.ui.main.tab_bar.commonality.WebViewActivity;
 import com.telmefen.appmall.ui.main.tab_bar.shopkeeper.ShopkeeperFragments;
 import com.youth.banner.Banner;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,17 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryShopTest {
@@ -89,8 +82,7 @@ public class CategoryShopTest {
 
     @Test
     public void shopTabLoadsShopPageWithBridgeAndHandsItTheToken() throws Exception {
-        String token = login("13800000001", "123456");
-        SPUtils.getInstance().put("user_token", token);
+        String token = StandInServer.logIn("13800000001", "123456");
         TabBarActivity tabs = tab(2);
         WebView web = tabs.findViewById(R.id.webView);
         ShadowWebView shadow = Shadows.shadowOf(web);
@@ -111,7 +103,7 @@ public class CategoryShopTest {
 
     @Test
     public void shopBridgeLogoutClearsTokenAndBroadcastsRefreshAndForeignPagesGetNoToken() throws Exception {
-        SPUtils.getInstance().put("user_token", login("13800000001", "123456"));
+        StandInServer.logIn("13800000001", "123456");
         TabBarActivity tabs = tab(2);
         WebView web = tabs.findViewById(R.id.webView);
         ShadowWebView shadow = Shadows.shadowOf(web);
@@ -176,17 +168,6 @@ public class CategoryShopTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), type, out);
             }
-        }
-    }
-
-    private static String login(String phone, String password) throws Exception {
-        String hash = String.format("%032x", new BigInteger(1,
-                MessageDigest.getInstance("MD5").digest(("kfx" + password).getBytes("UTF-8"))));
-        Request request = new Request.Builder().url("https://m.shop.example/auth/login")
-                .post(new FormBody.Builder().add("channel", "1").add("loginPhone", phone).add("password", hash).build())
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("result").getString("token");
         }
     }
 }

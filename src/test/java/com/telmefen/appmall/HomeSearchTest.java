@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
 import com.telmefen.appmall.ui.main.tab_bar.commonality.SearchActivity;
@@ -42,9 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
@@ -57,7 +53,7 @@ public class HomeSearchTest {
 
     @Test
     public void homeTabShowsWhatTheServerHoldsAndOpensWhatItsItemsOpen() throws Exception {
-        login("13800000001");
+        StandInServer.logIn("13800000001", "123456");
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         View home = homeView(tabs);
         RecyclerView themes = home.findViewById(R.id.theme_list_recycler_view);
@@ -155,7 +151,7 @@ public class HomeSearchTest {
 
     @Test
     public void receivedPackageShowsNoDialogAndStopsTheDailyPopUp() throws Exception {
-        login("13800000070");
+        StandInServer.logIn("13800000070", "123456");
         View home = startHome();
         Ui.waitFor(() -> SPUtils.getInstance().getBoolean("home_coupon"));
         settle(home);
@@ -182,15 +178,6 @@ public class HomeSearchTest {
     private static Dialog shownDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
-    }
-
-    private static void login(String phone) throws Exception {
-        FormBody form = new FormBody.Builder().add("channel", "1").add("loginPhone", phone)
-                .add("password", "ab828507807556795c8850023f8826bb").build();
-        String body = new OkHttpClient().newCall(new Request.Builder().url("https://m.shop.example/auth/login").post(form).build())
-                .execute().body().string();
-        SPUtils.getInstance().put("user_token",
-                new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("result").get("token").getAsString());
     }
 
     private static View homeView(TabBarActivity tabs) {

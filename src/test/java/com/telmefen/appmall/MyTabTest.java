@@ -30,7 +30,6 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.telmefen.appmall.data.source.http.service.TelmefenApiService;
 import com.telmefen.appmall.ui.login.LoginActivity;
@@ -62,16 +61,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
-import okhttp3.FormBody;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import retrofit2.Retrofit;
@@ -107,7 +102,7 @@ public class MyTabTest {
 
     @Test
     public void loggedInMyTabShowsTheMemberAndItsRowsOpenTheirScreens() throws Exception {
-        String token = logIn("13800000003");
+        String token = StandInServer.logIn("13800000003", "123456");
         View my = showMyTab();
         TextView name = my.findViewById(R.id.yes_user_name);
         Ui.waitFor(() -> "我的页用户".contentEquals(name.getText()));
@@ -129,7 +124,7 @@ public class MyTabTest {
 
     @Test
     public void shopRowOpensTheMembersShop() throws Exception {
-        String token = logIn("13800000003");
+        String token = StandInServer.logIn("13800000003", "123456");
         View my = showMyTab();
         my.findViewById(R.id.my_shop).performClick();
         Ui.waitFor(() -> server("/member/personalInfo", token).toString().contains("\"is_shopkeeper\":\"1\""));
@@ -139,7 +134,7 @@ public class MyTabTest {
 
     @Test
     public void myCouponsListEachStatusAndACouponOpensItsPlace() throws Exception {
-        logIn("13800000003");
+        StandInServer.logIn("13800000003", "123456");
         MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         TabLayout tabs = coupons.findViewById(R.id.tabs);
         ViewPager pager = coupons.findViewById(R.id.viewPager);
@@ -166,7 +161,7 @@ public class MyTabTest {
 
     @Test
     public void idCardListDeletesACardAndReloads() throws Exception {
-        String token = logIn("13800000003");
+        String token = StandInServer.logIn("13800000003", "123456");
         CardManageActivity cards = Robolectric.buildActivity(CardManageActivity.class).setup().get();
         ExpandableListView list = cards.findViewById(R.id.cart_expandablelistview);
         Ui.waitFor(() -> texts(list, R.id.id_card_name).contains("赵六"));
@@ -181,7 +176,7 @@ public class MyTabTest {
 
     @Test
     public void emptyIdCardListOpensRealNameWhichAddsACard() throws Exception {
-        String token = logIn("13800000004");
+        String token = StandInServer.logIn("13800000004", "123456");
         CardManageActivity cards = Robolectric.buildActivity(CardManageActivity.class).setup().get();
         Ui.waitFor(cards::isFinishing);
         Intent add = nextStarted();
@@ -203,7 +198,7 @@ public class MyTabTest {
 
     @Test
     public void editFromTheCardListLoadsTheCardAndMakesItDefault() throws Exception {
-        String token = logIn("13800000003");
+        String token = StandInServer.logIn("13800000003", "123456");
         CardManageActivity cards = Robolectric.buildActivity(CardManageActivity.class).setup().get();
         ExpandableListView list = cards.findViewById(R.id.cart_expandablelistview);
         Ui.waitFor(() -> texts(list, R.id.id_card_name).contains("王五"));
@@ -232,7 +227,7 @@ public class MyTabTest {
         Ui.waitFor(() -> dialogText().equals("请输入正确的18位身份证号码"));
         assertFalse(loggedOut.isFinishing());
 
-        String token = logIn("13800000004");
+        String token = StandInServer.logIn("13800000004", "123456");
         int before = server("/memberImportant/idCardList", token).getAsJsonArray("result").size();
         VerifiedActivity verified = Robolectric.buildActivity(VerifiedActivity.class).setup().get();
         ((EditText) verified.findViewById(R.id.id_edittext_card_str)).setText("110101199001011111");
@@ -330,7 +325,7 @@ public class MyTabTest {
         assertEquals("http://m2.mall.example",
                 text(Robolectric.buildActivity(IpActivity.class).setup().get().getWindow().getDecorView(), R.id.edit_ip));
 
-        logIn("13800000003");
+        StandInServer.logIn("13800000003", "123456");
         newStart();
         try {
             assertEquals("http://m2.mall.example/", baseUrl(RetrofitClient.getInstance()));
@@ -482,25 +477,8 @@ public class MyTabTest {
         return ((Retrofit) retrofit.get(client)).baseUrl().toString();
     }
 
-    /** Logs in at the stand-in server as the app does and keeps the token where the app keeps it. */
-    private static String logIn(String phone) throws Exception {
-        String hash = String.format("%032x", new BigInteger(1,
-                MessageDigest.getInstance("MD5").digest(("kfx123456").getBytes("UTF-8"))));
-        FormBody form = new FormBody.Builder().add("channel", "1").add("loginPhone", phone).add("password", hash).build();
-        JsonObject reply = call(new Request.Builder().url("https://m.shop.example/auth/login").post(form).build());
-        String token = reply.getAsJsonObject("result").get("token").getAsString();
-        SPUtils.getInstance().put("user_token", token);
-        return token;
-    }
-
     private static JsonObject server(String path, String token) throws Exception {
-        return call(new Request.Builder().url("https://m.mall.example" + path)
+        return StandInServer.call(new Request.Builder().url("https://m.mall.example" + path)
                 .header("Authorization", "Bearer " + token).build());
-    }
-
-    private static JsonObject call(Request request) throws Exception {
-        try (okhttp3.Response r = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(r.body().string()).getAsJsonObject();
-        }
     }
 }

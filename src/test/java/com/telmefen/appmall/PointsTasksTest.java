@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telmefen.appmall.ui.login.LoginActivity;
 import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
 import com.telmefen.appmall.ui.main.tab_bar.commonality.GoodsInfoActivity;
@@ -36,18 +35,12 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
-import okhttp3.FormBody;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class PointsTasksTest {
@@ -63,7 +56,7 @@ public class PointsTasksTest {
 
     @Test
     public void myTabRowOpensGoodAtTheWhichShowsCashEnjoyAndOpensItsPages() throws Exception {
-        String token = logIn(RICH);
+        String token = StandInServer.logIn(RICH, "123456");
         TabBarActivity tabs = start(new Intent().putExtra("fragmentId", "4"), TabBarActivity.class);
         tabs.findViewById(R.id.good_at_the).performClick();
         assertEquals(GoodAtTheActivity.class.getName(), nextStarted(tabs).getComponent().getClassName());
@@ -101,7 +94,7 @@ public class PointsTasksTest {
         Ui.waitFor(() -> true);
         assertEquals(GoodAtTheActivity.class.getName(), nextStarted(loginPage).getComponent().getClassName());
 
-        String token = logIn(PLAIN);
+        String token = StandInServer.logIn(PLAIN, "123456");
         final String wealth = "财富值 " + whole(post("/cash/cashEnjoy", token, "{}").getAsJsonObject("result"), "wealth_value");
         final GoodAtTheActivity empty = Robolectric.buildActivity(GoodAtTheActivity.class).setup().get();
         Ui.waitFor(() -> texts(empty).contains(wealth));
@@ -114,7 +107,7 @@ public class PointsTasksTest {
 
     @Test
     public void taskCenterListsTheTasksAndGoFinishReceivesATaskThenFollowsItsAction() throws Exception {
-        String token = logIn(RICH);
+        String token = StandInServer.logIn(RICH, "123456");
         final TaskCenterActivity center = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
         Ui.waitFor(() -> texts(center).contains("完成实名认证") && texts(center).contains("每日签到"));
         assertTrue(texts(center).contains("分享商品"));
@@ -131,7 +124,7 @@ public class PointsTasksTest {
 
     @Test
     public void myTasksOpenFromTheTaskCenterAndTheAwardButtonCreditsThePoints() throws Exception {
-        String token = logIn(RICH);
+        String token = StandInServer.logIn(RICH, "123456");
         TaskCenterActivity center = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
         center.findViewById(R.id.my_task_image).performClick();
         Ui.waitFor(() -> true);
@@ -148,7 +141,7 @@ public class PointsTasksTest {
 
     @Test
     public void aTaskGoesFromReceivedToAwardedToDoneAndADoneTaskSendsNothing() throws Exception {
-        final String token = logIn(PLAIN);
+        final String token = StandInServer.logIn(PLAIN, "123456");
         ActivityController<TaskCenterActivity> controller = Robolectric.buildActivity(TaskCenterActivity.class).setup();
         final TaskCenterActivity center = controller.get();
         Ui.waitFor(() -> rowShows(center, "每日签到", "去完成"));
@@ -307,27 +300,8 @@ public class PointsTasksTest {
         return d == Math.floor(d) ? String.valueOf((long) d) : String.valueOf(d);
     }
 
-    /** Logs in through the server as the app does and stores the token where the app reads it. */
-    private static String logIn(String phone) throws Exception {
-        String hash = new BigInteger(1, MessageDigest.getInstance("MD5").digest("kfx123456".getBytes("UTF-8"))).toString(16);
-        while (hash.length() < 32) {
-            hash = "0" + hash;
-        }
-        JsonObject r = call(new Request.Builder().url("https://m.mall.example/auth/login")
-                .post(new FormBody.Builder().add("channel", "1").add("loginPhone", phone).add("password", hash).build()).build());
-        String token = r.getAsJsonObject("result").get("token").getAsString();
-        SPUtils.getInstance().put("user_token", token);
-        return token;
-    }
-
     private static JsonObject post(String path, String token, String json) throws Exception {
-        return call(new Request.Builder().url("https://m.mall.example" + path).header("Authorization", "Bearer " + token)
+        return StandInServer.call(new Request.Builder().url("https://m.mall.example" + path).header("Authorization", "Bearer " + token)
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build());
-    }
-
-    private static JsonObject call(Request request) throws Exception {
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        }
     }
 }

@@ -23,8 +23,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telmefen.appmall.service.PushIntentService;
 import com.telmefen.appmall.ui.login.LoginActivity;
 import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
@@ -52,10 +50,6 @@ import java.lang.reflect.Method;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.iwf.photopicker.PhotoPickerActivity;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
@@ -76,8 +70,7 @@ public class WebBridgeTest {
         assertEquals(PAGE, view.getLastLoadedUrl());
         assertEquals("我的优惠券", text(web, R.id.tv_title));
 
-        String token = logIn("13800000001");
-        SPUtils.getInstance().put("user_token", token);
+        String token = StandInServer.logIn("13800000001", "123456");
         view.getWebViewClient().onLoadResource(webView(web), PAGE);
         assertEquals("saveAppToken('" + token + "')", view.getLastEvaluatedJavascript());
 
@@ -93,7 +86,8 @@ public class WebBridgeTest {
         WebViewActivity web = open(PAGE);
         Object bridge = Shadows.shadowOf(webView(web)).getJavascriptInterface("telmefenEvent");
 
-        String token = logIn("13800000001");
+        String token = StandInServer.logIn("13800000001", "123456");
+        SPUtils.getInstance().put("user_token", "");
         call(bridge, "login", "{\"token\":\"" + token + "\"}");
         assertEquals(token, SPUtils.getInstance().getString("user_token"));
 
@@ -342,15 +336,5 @@ public class WebBridgeTest {
     private static void installedVersion(String versionName) {
         Shadows.shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName())
                 .versionName = versionName;
-    }
-
-    private static String logIn(String phone) throws Exception {
-        FormBody form = new FormBody.Builder().add("channel", "1").add("loginPhone", phone)
-                .add("password", "ab828507807556795c8850023f8826bb").build();
-        Request request = new Request.Builder().url("https://m.shop.example/auth/login").post(form).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject reply = new JsonParser().parse(response.body().string()).getAsJsonObject();
-            return reply.getAsJsonObject("result").get("token").getAsString();
-        }
     }
 }
