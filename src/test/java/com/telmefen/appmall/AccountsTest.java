@@ -155,6 +155,9 @@ public class AccountsTest {
         InvitationCodeActivity invitation = Robolectric.buildActivity(InvitationCodeActivity.class,
                 new Intent().putExtra("verification_code", code)).setup().get();
         Ui.waitFor(() -> count("/member/recommend/list -> 200") > lists);
+        java.lang.reflect.Field list = InvitationCodeActivity.class.getDeclaredField("resultEntityList");
+        list.setAccessible(true);
+        Ui.waitFor(() -> !((java.util.List<?>) list.get(invitation)).isEmpty());
 
         invitation.findViewById(R.id.invitation_btn).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
