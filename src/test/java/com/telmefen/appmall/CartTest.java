@@ -93,6 +93,8 @@ public class CartTest {
         click(row("海蓝之梦修护面霜 50ml"), R.id.item_chlid_check);
         assertEquals("￥89.00", text(cart, R.id.shopping_cart_available_integral));
         assertFalse(((CheckBox) row("海外直邮店").findViewById(R.id.check_box)).isChecked());
+        click(row("海蓝之梦保湿面膜 10片装"), R.id.item_chlid_check);
+        assertEquals("去结算(0)", text(cart, R.id.shopping_cart_btn_account));
     }
 
     @Test

@@ -128,6 +128,10 @@ public class HomeSearchTest {
         Ui.waitFor(() -> true);
         assertEquals(View.GONE, sortBar.getVisibility());
         assertTrue(texts(root).stream().anyMatch(t -> t.contains("保湿面膜")));
+
+        // A keyword that matches nothing empties the results.
+        ((EditText) search.findViewById(R.id.search_edit)).setText("无此商品");
+        Ui.waitFor(() -> texts(root).stream().noneMatch(t -> t.contains("保湿面膜")));
     }
 
     @Test
@@ -147,6 +151,7 @@ public class HomeSearchTest {
         SPUtils.getInstance().put("home_coupon_date", LocalDate.now().minusDays(1).format(DAY));
         startHome();
         Ui.waitFor(() -> shownDialog() != null);
+        assertEquals(LocalDate.now().format(DAY), SPUtils.getInstance().getString("home_coupon_date"));
     }
 
     @Test

@@ -197,7 +197,7 @@ public class MyTabTest {
     // ---- job 18: real-name edit, and the checks
 
     @Test
-    public void editFromTheCardListLoadsTheCardAndMakesItDefault() throws Exception {
+    public void editFromTheCardListLoadsTheCardAndMakesItDefaultOnlyWhenTicked() throws Exception {
         String token = StandInServer.logIn("13800000003", "123456");
         CardManageActivity cards = Robolectric.buildActivity(CardManageActivity.class).setup().get();
         ExpandableListView list = cards.findViewById(R.id.cart_expandablelistview);
@@ -213,6 +213,16 @@ public class MyTabTest {
         assertEquals("11010119900101123X", text(verified.getWindow().getDecorView(), R.id.id_edittext_card_str));
         verified.findViewById(R.id.id_card_add_or_save).performClick();
         Ui.waitFor(verified::isFinishing);
+        for (JsonElement c : server("/memberImportant/idCardList", token).getAsJsonArray("result")) {
+            JsonObject o = c.getAsJsonObject();
+            assertEquals(o.get("name").getAsString().equals("李四") ? "1" : "0", o.get("is_default").getAsString());
+        }
+
+        VerifiedActivity again = Robolectric.buildActivity(VerifiedActivity.class, edit).setup().get();
+        Ui.waitFor(() -> "王五".contentEquals(((EditText) again.findViewById(R.id.id_card_edittext_name)).getText()));
+        ((CheckBox) again.findViewById(R.id.check_box)).setChecked(true);
+        again.findViewById(R.id.id_card_add_or_save).performClick();
+        Ui.waitFor(again::isFinishing);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         for (JsonElement c : server("/memberImportant/idCardList", token).getAsJsonArray("result")) {
             JsonObject o = c.getAsJsonObject();

@@ -185,6 +185,7 @@ public class PointsTasksTest {
         assertTrue(shown.contains("198.0"));
         assertTrue(shown.contains("258.0"));
         assertTrue(shown.contains("可用5.0积分）"));
+        assertTrue(shown.contains("销量：420"));
         Ui.waitFor(() -> true);
         assertEquals(defaults, texts(unknown));
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.iwf.photopicker.PhotoPickerActivity;
@@ -252,7 +254,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void withoutInstallPermissionCancelClosesTheWebViewOnlyForAForcedUpdate() throws Exception {
+    public void withoutInstallPermissionCancelClosesTheScreenOnlyForAForcedUpdate() throws Exception {
         Shadows.shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(false);
         installedVersion("0.8.0");
         WebViewActivity web = open(PAGE);
@@ -260,6 +262,15 @@ public class WebBridgeTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         settle();
         assertTrue(web.isFinishing());
+
+        ShadowDialog.reset();
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        Predicate<Dialog> cancel = d -> d instanceof AlertDialog
+                && "取消".contentEquals(((AlertDialog) d).getButton(AlertDialog.BUTTON_NEGATIVE).getText());
+        Ui.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(cancel));
+        ((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(cancel).findFirst().get())
+                .getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Ui.waitFor(tabs::isFinishing);
 
         ShadowAlertDialog.reset();
         installedVersion("0.9.5");

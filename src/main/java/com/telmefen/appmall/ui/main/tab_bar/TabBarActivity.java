@@ -327,6 +327,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if ("1".equals(flags[0])) {
+                                    finish();
                                 }
                             }
                         });

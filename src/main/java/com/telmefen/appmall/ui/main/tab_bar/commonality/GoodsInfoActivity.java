@@ -168,7 +168,7 @@ public class GoodsInfoActivity extends BaseActivity<ActivityGoodsInfoBinding, Go
                     binding.goodsInfoProductPrice.setText((String.valueOf(baseNewResultEntityBaseNewEntity.getResult().getProduct_price())).toString());
                     binding.goodsInfoAvailableIntegral.setText("可用"+baseNewResultEntityBaseNewEntity.getResult().getIntegral_use()+"积分）");
                     binding.goodsInfoFreight.setText("运费：满"+(String.valueOf(baseNewResultEntityBaseNewEntity.getResult().getSale_price())).toString()+"包邮");
-                    binding.goodsInfoSalesVolume.setText("销量："+baseNewResultEntityBaseNewEntity.getResult().getFake_sale_val()+baseNewResultEntityBaseNewEntity.getResult().getSale_count());
+                    binding.goodsInfoSalesVolume.setText("销量："+(Integer.parseInt(baseNewResultEntityBaseNewEntity.getResult().getFake_sale_val())+baseNewResultEntityBaseNewEntity.getResult().getSale_count()));
                     binding.goodsInfoSendCountry.setText("送至全国："+baseNewResultEntityBaseNewEntity.getResult().getAvailable());
                     binding.integralSelecteLayout.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -124,8 +124,7 @@ public class SearchViewModel extends BaseViewModel<TelmefenAppRepository> {
     //搜索网络请求
     public void esSearchRequestNetWork(Map<String,String> map) {
 
-        // Results replace whatever block is shown. An empty result keeps the previous block, and
-        // request errors are ignored.
+        // Results replace whatever block is shown, empty or not, and request errors are ignored.
         RetrofitClient.getInstance().create(TelmefenApiService.class)
                 .esSearchGet(map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //绑定生命周期
@@ -134,7 +133,7 @@ public class SearchViewModel extends BaseViewModel<TelmefenAppRepository> {
                 .subscribe(new Consumer<BaseNewListEntity<BaseNewResultEntity>>() {
                     @Override
                     public void accept(BaseNewListEntity<BaseNewResultEntity> esSearchEntity) throws Exception {
-                        if (esSearchEntity != null && esSearchEntity.getCode() == 200 && !esSearchEntity.getResult().isEmpty()){
+                        if (esSearchEntity != null && esSearchEntity.getCode() == 200){
                             searchItemViewModelObservableArrayList.clear();
                             MultiItemViewModel multiRecycleViewModel = new MultiEsSearchItemViewModel(baseViewModel,esSearchEntity);
                             multiRecycleViewModel.multiItemType(MultiRecycleType_esSearchItem);

@@ -296,11 +296,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             Log.e("日期2",SPUtils.getInstance().getString("home_coupon_date"));
             // Both stored and current values go through Integer.parseInt, so either one holding
             // anything but digits throws NumberFormatException here. A positive difference means
-            // only that the current value is numerically greater than the stored one. This branch
-            // never rewrites the stored value, so it stays at the first day the request ran, and
-            // every later day repeats the request until the success flag is set.
+            // only that the current value is numerically greater than the stored one.
             int currentDate= Integer.parseInt(time)-Integer.parseInt(SPUtils.getInstance().getString("home_coupon_date"));
             if(currentDate>0){
+                SPUtils.getInstance().put("home_coupon_date",time);
                 // The success flag is written when the server reports the package received. Once
                 // it is true, no later day requests the coupon again.
                 if(!SPUtils.getInstance().getBoolean("home_coupon",false)){//不是领取成功的情况再刷新

@@ -81,18 +81,17 @@ public class VerifedViewModel extends BaseViewModel
             // screen was opened to edit an existing record.
             isIdCardEdit = SPUtils.getInstance().getBoolean("id_card_edit", false);
             if (isIdCardEdit) {
-                // In edit mode both branches send only the set-default request with the loaded
-                // record's id. Name and ID number are not submitted; the activity makes those
-                // fields non-focusable.
+                // In edit mode only a ticked box sends the set-default request with the loaded
+                // record's id; unticked, the screen closes as after a save. Name and ID number are
+                // not submitted; the activity makes those fields non-focusable.
                 if (isCheck.get()) {
                     if (findBasesEntity.get() != null) {
                         // Assumes getResult() is non-null once the record has loaded.
                         personalSetDefaultNetWork(findBasesEntity.get().getResult().getId());
                     }
                 } else if (!isCheck.get()) {
-                    if (findBasesEntity.get() != null) {
-                        personalSetDefaultNetWork(findBasesEntity.get().getResult().getId());
-                    }
+                    SPUtils.getInstance().put("id_card_edit", false);
+                    finish();
                 }
             } else {
                 // Maps the checkbox to the "1"/"0" string the add request expects.

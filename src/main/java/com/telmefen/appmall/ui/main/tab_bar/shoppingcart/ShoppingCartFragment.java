@@ -726,12 +726,11 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
         // Both amounts are shown with two decimals, e.g. 37.5 becomes "37.50".
         binding.shoppingCartAvailableIntegral.setText("￥" + String.format("%.2f", salePrice));
         binding.integralUseintegralUse.setText("立减" + String.format("%.2f", integralUse) + "元");
+        binding.shoppingCartBtnAccount.setText("去结算(" + mtotalCount + ")");
         // With nothing checked, setCartNum() refreshes the title and uses the select-all box state
         // to set the store flags.
         if (mtotalCount == 0) {
             setCartNum();
-        } else {
-            binding.shoppingCartBtnAccount.setText("去结算(" + mtotalCount + ")");
         }
     }
 
