@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -101,6 +103,35 @@ public class PointsTasksTest {
         click(empty, "提现");
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(empty));
+    }
+
+    @Test
+    public void theExchangeButtonsTurnPointsAndStockIntoWhatTheServerComputesAndShowItsRefusal() throws Exception {
+        String token = StandInServer.logIn(RICH, "123456");
+        TabBarActivity tabs = start(new Intent().putExtra("fragmentId", "4"), TabBarActivity.class);
+        tabs.findViewById(R.id.good_at_the).performClick();
+        final GoodAtTheActivity page = start(nextStarted(tabs), GoodAtTheActivity.class);
+        final JsonObject before = post("/cash/cashEnjoy", token, "{}").getAsJsonObject("result");
+        Ui.waitFor(() -> texts(page).contains(whole(before, "integral_count")));
+
+        final Dialog points = exchange(page, R.id.negotiablea_one, "300");
+        assertEquals("100", ((TextView) points.findViewById(R.id.todays_exchange_rate)).getText().toString());
+        Ui.waitFor(() -> !points.isShowing());
+        final JsonObject spent = post("/cash/cashEnjoy", token, "{}").getAsJsonObject("result");
+        assertEquals(before.get("integral_count").getAsDouble() - 300, spent.get("integral_count").getAsDouble(), 0);
+        assertEquals(before.get("withdrawable_money").getAsDouble() + 3, spent.get("withdrawable_money").getAsDouble(), 0.001);
+        Ui.waitFor(() -> texts(page).contains(whole(spent, "integral_count")) && texts(page).contains(whole(spent, "withdrawable_money")));
+
+        final Dialog stock = exchange(page, R.id.negotiablea_two, null);
+        Ui.waitFor(() -> !stock.isShowing());
+        final JsonObject sold = post("/cash/cashEnjoy", token, "{}").getAsJsonObject("result");
+        assertEquals(0, sold.get("stock_count").getAsDouble(), 0);
+        assertEquals(spent.get("withdrawable_money").getAsDouble() + before.get("stock_count").getAsDouble() / 10, sold.get("withdrawable_money").getAsDouble(), 0.001);
+        Ui.waitFor(() -> texts(page).contains("约0元") && texts(page).contains(whole(sold, "withdrawable_money")));
+
+        Dialog tooMany = exchange(page, R.id.negotiablea_one, String.valueOf(sold.get("integral_count").getAsLong() + 1));
+        Ui.waitFor(() -> "兑换数量不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(tooMany.isShowing());
     }
 
     // ---- task center and my tasks
@@ -279,6 +310,19 @@ public class PointsTasksTest {
             }
         }
         return null;
+    }
+
+    /** Opens the 兑换 dialog, types the count (or takes 全部 when null) and confirms. */
+    private static Dialog exchange(Activity page, int button, String count) {
+        page.findViewById(button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (count == null) {
+            dialog.findViewById(R.id.all_the).performClick();
+        } else {
+            ((TextView) dialog.findViewById(R.id.change_the_number_edit)).setText(count);
+        }
+        dialog.findViewById(R.id.affirm_button).performClick();
+        return dialog;
     }
 
     private static double points(String token) throws Exception {
