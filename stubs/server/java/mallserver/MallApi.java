@@ -35,9 +35,11 @@ final class MallApi {
 
     void routes(Map<String, MallServer.Handler> r) {
         r.put("/auth/login", this::login);
-        r.put("/auth/login/weibo", this::weiboLogin);
+        r.put("/auth/login/weibo", q -> thirdLogin("weibo_uid", weiboUid(q), "微博用户"));
+        r.put("/auth/login/weixin", q -> thirdLogin("weixin_uid", q.p("code"), "微信用户"));
         r.put("/auth/app/bindMobile", this::bindMobile);
-        r.put("/auth/bind/weibo", auth(this::bindWeibo));
+        r.put("/auth/bind/weibo", auth((q, u) -> bindThird(u, "weibo_uid", weiboUid(q), "该微博账号不能绑定")));
+        r.put("/auth/bind/weixin", auth((q, u) -> bindThird(u, "weixin_uid", q.p("code"), "该微信账号不能绑定")));
         r.put("/member/checkMobile", this::checkMobile);
         r.put("/member/save", this::register);
         r.put("/member/recommend/list", this::referrers);
@@ -269,19 +271,19 @@ final class MallApi {
         }
     }
 
-    private JsonObject weiboLogin(Req q) {
-        String uid = weiboUid(q);
+    /** Weibo's uid or, standing in for WeChat's account, the code WeChat's app handed over. */
+    private JsonObject thirdLogin(String key, String uid, String name) {
         JsonObject r = new JsonObject();
         if (uid.isEmpty()) {
             r.addProperty("status", "0");
             return ok(r);
         }
-        JsonObject u = find(arr("users"), "weibo_uid", uid);
+        JsonObject u = find(arr("users"), key, uid);
         if (u == null || s(u, "phone").isEmpty()) {
             if (u == null) {
                 u = newUser("", "");
-                u.addProperty("weibo_uid", uid);
-                u.addProperty("member_name", "微博用户" + uid);
+                u.addProperty(key, uid);
+                u.addProperty("member_name", name + uid);
             }
             r.addProperty("status", "2");
             r.addProperty("memberId", s(u, "member_id"));
@@ -297,8 +299,9 @@ final class MallApi {
         if (q.p("code").isEmpty() || !q.p("code").equals(smsCodes.get(mobile))) {
             return reply(2002, "验证码不正确");
         }
+        String key = q.p("type") + "_uid";
         JsonObject guest = find(arr("users"), "member_id", q.p("member_id"));
-        if (guest == null || s(guest, "weibo_uid").isEmpty()) {
+        if (guest == null || s(guest, key).isEmpty()) {
             return reply(500, "第三方账号不存在");
         }
         smsCodes.remove(mobile);
@@ -307,19 +310,18 @@ final class MallApi {
             guest.addProperty("phone", mobile);
             u = guest;
         } else if (u != guest) {
-            u.addProperty("weibo_uid", s(guest, "weibo_uid"));
+            u.addProperty(key, s(guest, key));
             remove(arr("users"), "member_id", s(guest, "member_id"));
         }
         return ok(entry(u));
     }
 
-    private JsonObject bindWeibo(Req q, JsonObject u) {
-        String uid = weiboUid(q);
-        JsonObject other = find(arr("users"), "weibo_uid", uid);
+    private JsonObject bindThird(JsonObject u, String key, String uid, String refused) {
+        JsonObject other = find(arr("users"), key, uid);
         if (uid.isEmpty() || (other != null && other != u)) {
-            return reply(500, "该微博账号不能绑定");
+            return reply(500, refused);
         }
-        u.addProperty("weibo_uid", uid);
+        u.addProperty(key, uid);
         JsonObject r = new JsonObject();
         r.addProperty("uid", uid);
         return ok(r);

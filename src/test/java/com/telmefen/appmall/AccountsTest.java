@@ -23,6 +23,7 @@ import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
 import com.telmefen.appmall.ui.main.tab_bar.commonality.GlobalDialogActivity;
 import com.telmefen.appmall.ui.main.tab_bar.commonality.WebViewActivity;
 import com.telmefen.appmall.ui.view.dialog.CustomDialog;
+import com.telmefen.appmall.wxapi.WXEntryActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -96,10 +97,33 @@ public class AccountsTest {
     }
 
     @Test
-    public void weChatLogInSendsItsRequestAndClosesTheScreen() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    public void weChatLogInBindsPhoneOpensMyTabThenSignsInDirectly() throws Exception {
+        Robolectric.buildActivity(TabBarActivity.class, new Intent().putExtra("fragmentId", "4")).setup().get()
+                .findViewById(R.id.no_login_layout).performClick();
+        LoginActivity login = start(LoginActivity.class);
         login.findViewById(R.id.wechat).performClick();
         assertTrue(login.isFinishing());
+        String account = "wx" + RANDOM.nextInt(100000000);
+        WXEntryActivity answer = WeChatApp.answer(account, "0");
+        Ui.waitFor(answer::isFinishing);
+        BindingPhoneActivity phone = start(BindingPhoneActivity.class);
+        assertEquals("3", phone.getIntent().getStringExtra("type"));
+        type(phone, R.id.phone_number, "13800000001");
+        phone.findViewById(R.id.auth_code_btn).performClick();
+        Ui.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        type(phone, R.id.code, smsCode("13800000001"));
+        phone.findViewById(R.id.binding_mobile).performClick();
+        Ui.waitFor(phone::isFinishing);
+        TabBarActivity myTab = start(TabBarActivity.class);
+        Ui.waitFor(() -> "测试用户".equals(text(myTab, R.id.yes_user_name)));
+
+        SPUtils.getInstance().put("user_token", "");
+        Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.wechat).performClick();
+        answer = WeChatApp.answer(account, "0");
+        Ui.waitFor(answer::isFinishing);
+        assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("测试用户", get("/member/personalInfo", SPUtils.getInstance().getString("user_token"))
+                .getAsJsonObject("result").get("member_name").getAsString());
     }
 
     @Test

@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.telmefen.appmall.service.PushIntentService;
 import com.telmefen.appmall.ui.login.LoginActivity;
 import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
@@ -50,6 +51,8 @@ import java.lang.reflect.Method;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.iwf.photopicker.PhotoPickerActivity;
+import okhttp3.FormBody;
+import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
@@ -151,15 +154,28 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void bindingAnAccountReloadsThePageAndWeiboFailsWithoutLogIn() throws Exception {
+    public void bindingWeiboWithoutLogInFailsAndReloadsThePage() throws Exception {
         WebViewActivity web = open(PAGE);
         Object bridge = Shadows.shadowOf(webView(web)).getJavascriptInterface("telmefenEvent");
         int reloads = Shadows.shadowOf(webView(web)).getReloadInvocations();
-        call(bridge, "e_bindWeixin");
-        assertEquals(reloads + 1, Shadows.shadowOf(webView(web)).getReloadInvocations());
         call(bridge, "e_bindWeibo");
         Ui.waitFor(() -> "微博绑定失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(reloads + 2, Shadows.shadowOf(webView(web)).getReloadInvocations());
+        assertEquals(reloads + 1, Shadows.shadowOf(webView(web)).getReloadInvocations());
+    }
+
+    @Test
+    public void bindingWeChatFromThePageBindsTheAccountAndReloadsThePage() throws Exception {
+        WebViewActivity web = open(PAGE);
+        Object bridge = Shadows.shadowOf(webView(web)).getJavascriptInterface("telmefenEvent");
+        StandInServer.logIn("13800000001", "123456");
+        int reloads = Shadows.shadowOf(webView(web)).getReloadInvocations();
+        call(bridge, "e_bindWeixin");
+        String account = "wx" + System.nanoTime();
+        assertTrue(WeChatApp.answer(account, "1").isFinishing());
+        Ui.waitFor(() -> Shadows.shadowOf(webView(web)).getReloadInvocations() == reloads + 2);
+        JsonObject signIn = StandInServer.call(new Request.Builder().url("https://m.mall.example/auth/login/weixin")
+                .post(new FormBody.Builder().add("code", account).build()).build());
+        assertEquals("1", signIn.getAsJsonObject("result").get("status").getAsString());
     }
 
     @Test

@@ -78,6 +78,10 @@ public interface TelmefenApiService {
     @POST("/auth/login/weibo")
     Observable<BasesEntity> WeibologinPost(@Body RequestBody formBody);
 
+    //微信登录
+    @POST("/auth/login/weixin")
+    Observable<BasesEntity> WeixinloginPost(@Body RequestBody formBody);
+
 
     //优惠卷各种接口
     //优惠卷列表
