@@ -213,10 +213,7 @@ public class MyTabTest {
         assertEquals("11010119900101123X", text(verified.getWindow().getDecorView(), R.id.id_edittext_card_str));
         verified.findViewById(R.id.id_card_add_or_save).performClick();
         Ui.waitFor(verified::isFinishing);
-        for (JsonElement c : server("/memberImportant/idCardList", token).getAsJsonArray("result")) {
-            JsonObject o = c.getAsJsonObject();
-            assertEquals(o.get("name").getAsString().equals("李四") ? "1" : "0", o.get("is_default").getAsString());
-        }
+        assertOnlyDefault(token, "李四");
 
         VerifiedActivity again = Robolectric.buildActivity(VerifiedActivity.class, edit).setup().get();
         Ui.waitFor(() -> "王五".contentEquals(((EditText) again.findViewById(R.id.id_card_edittext_name)).getText()));
@@ -224,10 +221,7 @@ public class MyTabTest {
         again.findViewById(R.id.id_card_add_or_save).performClick();
         Ui.waitFor(again::isFinishing);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        for (JsonElement c : server("/memberImportant/idCardList", token).getAsJsonArray("result")) {
-            JsonObject o = c.getAsJsonObject();
-            assertEquals(o.get("name").getAsString().equals("王五") ? "1" : "0", o.get("is_default").getAsString());
-        }
+        assertOnlyDefault(token, "王五");
     }
 
     @Test
@@ -485,6 +479,14 @@ public class MyTabTest {
         Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
         retrofit.setAccessible(true);
         return ((Retrofit) retrofit.get(client)).baseUrl().toString();
+    }
+
+    /** The named card is the member's one default card at the server. */
+    private static void assertOnlyDefault(String token, String name) throws Exception {
+        for (JsonElement c : server("/memberImportant/idCardList", token).getAsJsonArray("result")) {
+            JsonObject o = c.getAsJsonObject();
+            assertEquals(o.get("name").getAsString().equals(name) ? "1" : "0", o.get("is_default").getAsString());
+        }
     }
 
     private static JsonObject server(String path, String token) throws Exception {

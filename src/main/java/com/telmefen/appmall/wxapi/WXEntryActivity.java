@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -14,6 +13,7 @@ import com.telmefen.appmall.entity.base.ResultEntity;
 import com.telmefen.appmall.ui.data_listener.DataManager;
 import com.telmefen.appmall.ui.login.BindingPhoneActivity;
 import com.telmefen.appmall.ui.login.InvitationCodeActivity;
+import com.telmefen.appmall.ui.login.LoginViewModel;
 import com.telmefen.appmall.utils.RetrofitClient;
 import com.telmefen.appmall.utils.WRequest;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -90,7 +90,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         ToastUtils.showShort("登录成功！");
                         SPUtils.getInstance().put("user_invitation", 0);//不需要邀请码登陆
                         SPUtils.getInstance().put("user_token", token);//本地保存的用户Token
-                        requestPushDeviceToken();
+                        LoginViewModel.requestPushDeviceToken();
                     } else if (Integer.parseInt(result.getStatus()) == 2) {//未绑定手机号码
                         Intent intent = new Intent(WXEntryActivity.this, BindingPhoneActivity.class);
                         intent.putExtra("type", "3");
@@ -108,18 +108,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void accept(ResponseThrowable exception) throws Exception {
                 finish();
-            }
-        });
-    }
-
-    private void requestPushDeviceToken() {
-        RequestBody requestBody = new FormBody.Builder()
-                .add("device_token", SPUtils.getInstance().getString("user_device_token"))
-                .build();
-        WRequest.post("/member/saveDevices", requestBody, new WRequest.WCallback<JSONObject>() {
-            @Override
-            public void onFinished(int statusCode, JSONObject t) {
-                Log.e("上传Device_token", JSON.toJSONString(t));
             }
         });
     }

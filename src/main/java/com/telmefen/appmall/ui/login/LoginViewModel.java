@@ -190,7 +190,7 @@ public class LoginViewModel extends BaseViewModel<TelmefenAppRepository> {
         }
         return "";
     }
-    private void requestPushDeviceToken() {
+    public static void requestPushDeviceToken() {
         RequestBody requestBody = new FormBody.Builder()
                 .add("device_token", SPUtils.getInstance().getString("user_device_token"))
                 .build();
