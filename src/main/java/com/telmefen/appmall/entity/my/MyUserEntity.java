@@ -18,7 +18,7 @@ public class MyUserEntity implements Parcelable {
     private long timestamp;
 
     /**
-     * The reads must come in exactly the order writeToParcel writes: int, String, byte, long.
+     * The reads must come in exactly the order writeToParcel writes: int, String, byte, long, result.
      * Parcel values carry no names, so reordering either side shifts every later field into the
      * wrong slot.
      */
@@ -29,6 +29,7 @@ public class MyUserEntity implements Parcelable {
         // as false.
         success = in.readByte() != 0;
         timestamp = in.readLong();
+        result = in.readParcelable(ResultEntity.class.getClassLoader());
     }
 
     public int getCode() {
@@ -79,6 +80,7 @@ public class MyUserEntity implements Parcelable {
         // byte read in the constructor.
         dest.writeByte((byte) (success ? 1 : 0));
         dest.writeLong(timestamp);
+        dest.writeParcelable(result, flags);
     }
 
     @Override
@@ -103,7 +105,7 @@ public class MyUserEntity implements Parcelable {
     };
 
     /**
-     * Parcel form of the result. Its constructor reads nothing and writeToParcel writes nothing,
+     * Parcel form of the result. Its constructor reads personalInfo and writeToParcel writes it,
      * so the two stay in step. Adding a write on one side needs a matching read on the other, in
      * the same order.
      */
@@ -116,6 +118,7 @@ public class MyUserEntity implements Parcelable {
         private PersonalInfoEntity personalInfo;
 
         protected ResultEntity(android.os.Parcel in) {
+            personalInfo = in.readParcelable(PersonalInfoEntity.class.getClassLoader());
         }
 
         public PersonalInfoEntity getPersonalInfo() {
@@ -133,7 +136,7 @@ public class MyUserEntity implements Parcelable {
 
         @Override
         public void writeToParcel(android.os.Parcel dest, int flags) {
-
+            dest.writeParcelable(personalInfo, flags);
         }
 
 
