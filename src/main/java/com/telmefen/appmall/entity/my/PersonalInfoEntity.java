@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Member profile passed between components as a Parcelable. The parcel carries the 17 fields from
+ * Member profile passed between components as a Parcelable. The parcel carries the 18 fields from
  * accountStatus to sex. accountStatus (int) and account_status (String), and likewise memberRole
  * and member_role, are separate values, not aliases.
  */
@@ -43,6 +43,7 @@ public class PersonalInfoEntity implements Parcelable {
         integral_count = in.readDouble();
         is_authenticated = in.readString();
         is_blacklist = in.readString();
+        is_shopkeeper = in.readString();
         memberRole = in.readString();
         member_id = in.readInt();
         member_image = in.readString();
@@ -229,6 +230,7 @@ public class PersonalInfoEntity implements Parcelable {
         dest.writeDouble(integral_count);
         dest.writeString(is_authenticated);
         dest.writeString(is_blacklist);
+        dest.writeString(is_shopkeeper);
         dest.writeString(memberRole);
         dest.writeInt(member_id);
         dest.writeString(member_image);
