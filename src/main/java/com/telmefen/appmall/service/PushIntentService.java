@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.util.Log;
 import android.support.v4.app.NotificationCompat;
 
 import com.umeng.message.UTrack;
@@ -41,7 +42,7 @@ public class PushIntentService extends UmengBaseIntentService {
             showNotification(context,msg,intents);
             UTrack.getInstance(getApplicationContext()).trackMsgClick(msg);
         } catch (Exception e) {
-
+            Log.e(TAG, "Failed to handle push message", e);
         }
 
     }
