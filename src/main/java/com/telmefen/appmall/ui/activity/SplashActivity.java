@@ -17,6 +17,8 @@ import java.util.concurrent.TimeUnit;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private Disposable mDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,6 +35,7 @@ public class SplashActivity extends AppCompatActivity {
                 new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -51,5 +54,13 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 }
         );
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
