@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -146,6 +147,9 @@ public class WebViewActivity extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 isError = true;
                 isSuccess = false;
                 dataBinding.webView.setVisibility(View.GONE);
@@ -160,6 +164,12 @@ public class WebViewActivity extends AppCompatActivity {
                 isSuccess = false;
                 dataBinding.webView.setVisibility(View.GONE);
                 dataBinding.errorView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                isError = false;
             }
 
             @Override
@@ -302,6 +312,10 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            if (dataBinding.webView.canGoBack()) {
+                onBackPressed();
+                return true;
+            }
             long secondTime = System.currentTimeMillis();
             if (secondTime - firstTime > 2000) {
                 ToastUtils.showLong(getString(R.string.back_up_agin));
@@ -349,6 +363,14 @@ public class WebViewActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                 }
+            }
+        } else if (requestCode == 233) {
+            if (mUploadFileCallback != null) {
+                mUploadFileCallback.onReceiveValue(null);
+                mUploadFileCallback = null;
+            } else if (mFilePathCallback != null) {
+                mFilePathCallback.onReceiveValue(null);
+                mFilePathCallback = null;
             }
         } else if (requestCode == INSTALL_PACKAGES_REQUESTCODE) {
             //从设置页返回后再次检查安装权限
