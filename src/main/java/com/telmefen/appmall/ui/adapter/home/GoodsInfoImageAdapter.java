@@ -22,13 +22,22 @@ public class GoodsInfoImageAdapter extends ArrayAdapter<String> {
 
     ImageLoader imageLoader;
 
+    private static RequestQueue sQueue;
+
     public GoodsInfoImageAdapter(Context context, int resource, String[] objects) {
         super(context, resource, objects);
 
-        // Each adapter instance creates its own request queue and cache, so they are not shared
+        // Each adapter instance creates its own bitmap cache; the request queue is shared
         // between screens.
-        RequestQueue mQueue = Volley.newRequestQueue(context);
+        RequestQueue mQueue = getQueue(context);
         imageLoader = new ImageLoader(mQueue, new BitmapCache());
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
     }
 
     @Override
