@@ -115,7 +115,7 @@ public class IdCardManageItemAdapter extends BaseExpandableListAdapter {
                 if (Integer.parseInt(resultEntity.getStatus() ) == 1){
                     holder.idCardAuthenticationSuccess.setText("认证成功");
                 }else {
-                    holder.idCardAuthenticationSuccess.setText("认证成功");
+                    holder.idCardAuthenticationSuccess.setText("");
                 }
             }
             holder.idCardEdit.setOnClickListener(new View.OnClickListener() {
