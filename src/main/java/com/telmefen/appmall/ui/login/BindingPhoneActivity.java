@@ -27,6 +27,7 @@ public class BindingPhoneActivity extends BaseActivity<ActivityBindingPhoneBindi
 
     private String memberId = "";
     private String type = "";
+    private CountDownTimer countDownTimer;
 
     @Override
     public void initParam() {
@@ -127,7 +128,7 @@ public class BindingPhoneActivity extends BaseActivity<ActivityBindingPhoneBindi
                     // Counts down 60 s in 1 s steps. For example, 45,300 ms left shows 已发送(45),
                     // since integer division truncates. The button stays disabled until onFinish
                     // re-enables it.
-                    new CountDownTimer(60 * 1000, 1000) {
+                    countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             binding.authCodeBtn.setEnabled(false);
@@ -165,6 +166,9 @@ public class BindingPhoneActivity extends BaseActivity<ActivityBindingPhoneBindi
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 }
