@@ -145,12 +145,13 @@ public class BindingPhoneViewModel extends BaseViewModel {
                             }
                         } else {
                             int code = basesEntity.getCode();
+                            ToastUtils.showShort("绑定失败！");
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        ToastUtils.showShort(throwable.message);
                     }
                 });
 
