@@ -100,10 +100,12 @@ public class InvitationCodeViewModel extends BaseViewModel {
                                 // the screen opened from it already sees the new token.
                                 SPUtils.getInstance().put("user_invitation", 0);
                                 SPUtils.getInstance().put("user_token", token);
-                                // The activity finishes only on cpSingleLiveEvent, and that event
-                                // fires only when a coupon package came back.
+                                // cpSingleLiveEvent fires only when a coupon package came back;
+                                // otherwise the screen is finished here.
                                 if (baseEntity.getResult().getCouponPackage() != null) {
                                     cpSingleLiveEvent.setValue(baseEntity.getResult().getCouponPackage());
+                                } else {
+                                    finish();
                                 }
                             } else {
                                 ToastUtils.showShort("邀请码错误！");
@@ -116,7 +118,7 @@ public class InvitationCodeViewModel extends BaseViewModel {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        ToastUtils.showShort(throwable.message);
                     }
                 });
     }
