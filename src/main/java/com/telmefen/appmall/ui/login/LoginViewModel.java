@@ -113,7 +113,7 @@ public class LoginViewModel extends BaseViewModel<TelmefenAppRepository> {
                     }, (Consumer) new Consumer<ResponseThrowable>() {
                         @Override
                         public void accept(ResponseThrowable exception) throws Exception {
-
+                            ToastUtils.showShort("登录失败，请检查网络后重试！");
                         }
                     });
         }
@@ -159,11 +159,13 @@ public class LoginViewModel extends BaseViewModel<TelmefenAppRepository> {
                         finish();
                     }
                 } else if (entity.getCode() == 500) {//错误;
+                    ToastUtils.showShort("登录失败！");
                 }
             }
         }, (Consumer) new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable exception) throws Exception {
+                ToastUtils.showShort("登录失败，请检查网络后重试！");
             }
         });
     }
