@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, RegisterViewModel> {
+    private CountDownTimer countDownTimer;
     @Override
     public void initParam() {
         super.initParam();
@@ -93,7 +94,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                     ToastUtils.showShort("验证码已发送");
                     //参数一：总的时间、倒计时的时间
                     //参数二：时间间隔（多久减掉一次参数一）
-                    CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+                    countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                         @Override
                         public void onTick(long l) {
                             binding.authCodeBtn.setEnabled(false);  //不能点击
@@ -133,6 +134,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     }
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 }
