@@ -101,6 +101,7 @@ public class RegisterViewModel extends BaseViewModel<TelmefenAppRepository> {
         }, (Consumer) new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable exception) throws Exception {
+                ToastUtils.showShort(exception.message);
             }
         });
     }
@@ -143,7 +144,7 @@ public class RegisterViewModel extends BaseViewModel<TelmefenAppRepository> {
             }, (Consumer) new Consumer<ResponseThrowable>() {
                 @Override
                 public void accept(ResponseThrowable exception) throws Exception {
-
+                    ToastUtils.showShort(exception.message);
                 }
             });
         }
