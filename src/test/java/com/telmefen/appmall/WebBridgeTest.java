@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.iwf.photopicker.PhotoPickerActivity;
@@ -279,13 +278,11 @@ public class WebBridgeTest {
         settle();
         assertTrue(web.isFinishing());
 
-        ShadowDialog.reset();
+        ShadowAlertDialog.reset();
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        Predicate<Dialog> cancel = d -> d instanceof AlertDialog
-                && "取消".contentEquals(((AlertDialog) d).getButton(AlertDialog.BUTTON_NEGATIVE).getText());
-        Ui.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(cancel));
-        ((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(cancel).findFirst().get())
-                .getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Ui.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("取消", ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Ui.waitFor(tabs::isFinishing);
 
         ShadowAlertDialog.reset();

@@ -78,7 +78,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
     private AlertDialog settingDialog;
     private static final int INSTALL_PACKAGES_REQUESTCODE = 10010;
     /**
-     * Set once the user taps "去设置", so that onPause closes both update dialogs.
+     * Set once the user taps "去设置", so that onPause closes the update dialog.
      */
     private boolean checkAPPVersionSetting = false;
     private AlertDialog dialog;
@@ -274,6 +274,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
                     // A non-2xx reply goes to the catch below and is only logged, so the user sees
                     // nothing.
                     if (!response.isSuccessful()) {
+                        response.close();
                         throw new IOException("Unexpected code: " + response);
                     }
                     String resultStr = response.body().string();
@@ -319,8 +320,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
                         builder.setIcon(R.mipmap.ic_launcher);
                         builder.setTitle(R.string.app_name);
                         builder.setMessage("发现新版本，您已禁止您的手机安装来自此来源的未知应用，设置允许来完成更新");
-                        // Two dialogs come from the same builder. This one carries only "取消", and
-                        // the next one carries only "去设置". Both are shown and neither can be
+                        // One dialog carries both "取消" and "去设置". It is shown once and cannot be
                         // cancelled.
                         dialog = builder.create();
                         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", new DialogInterface.OnClickListener() {
@@ -332,17 +332,16 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
                             }
                         });
                         dialog.setCancelable(false);
-                        dialog.show();
 
-                        settingDialog = builder.create();
+                        settingDialog = dialog;
                         settingDialog.setButton(DialogInterface.BUTTON_POSITIVE, "去设置", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Once settings opens, onPause dismisses both dialogs.
+                                // Once settings opens, onPause dismisses the dialog.
                                 checkAPPVersionSetting = true;
                                 Uri packageURI = Uri.parse("package:" + packageName);
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                                startActivityForResult(intent, Utils.getContext().checkCallingOrSelfPermission(String.valueOf(INSTALL_PACKAGES_REQUESTCODE)));
+                                startActivityForResult(intent, INSTALL_PACKAGES_REQUESTCODE);
                             }
                         });
                         settingDialog.setCancelable(false);
@@ -440,8 +439,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
         initTabBarCartNumber();
         // 已去设置页时关闭更新提示框
         if (checkAPPVersionSetting) {
-            // Both dialogs are created together before the flag can be set, so both fields are
-            // assigned here.
+            // The dialog is created before the flag can be set, so both fields hold it here.
             settingDialog.dismiss();
             dialog.dismiss();
         }
