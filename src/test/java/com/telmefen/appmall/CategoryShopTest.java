@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
@@ -55,7 +56,7 @@ public class CategoryShopTest {
         assertEquals("母婴", menu.getAdapter().getItem(0));
 
         ((View) text(tabs, "婴儿奶粉").getParent()).performClick();
-        assertEquals("https://m.shop.example/page/classify/classifyDetail.html?id=11&cid=1&t=奶粉辅食", nextUrl(tabs));
+        assertEquals("https://m.shop.example/page/classify/classifyDetail.html?id=11&cid=1&t=" + Uri.encode("奶粉辅食"), nextUrl(tabs));
 
         ((View) text(tabs, "  搜索").getParent()).performClick();
         assertEquals(SearchActivity.class.getName(),

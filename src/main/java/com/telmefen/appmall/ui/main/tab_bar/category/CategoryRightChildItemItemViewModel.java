@@ -2,6 +2,7 @@ package com.telmefen.appmall.ui.main.tab_bar.category;
 
 import android.content.Intent;
 import android.databinding.ObservableField;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -59,7 +60,7 @@ public class CategoryRightChildItemItemViewModel extends MultiItemViewModel {
                 // "?id=12&cid=3&t=Phones".
                 actionUrl = "https://m.shop.example/page/classify/classifyDetail.html" + "?id=" + childListEntityObservableField.get().getId()
                         + "&cid=" + firstProductTypeId.get()
-                        + "&t=" + firstProductTypeName.get();
+                        + "&t=" + Uri.encode(firstProductTypeName.get());
             }
             if (!StringUtils.isEmpty(actionUrl)) {
                 // The page opens in WebViewActivity, with the address under the "url" extra.
