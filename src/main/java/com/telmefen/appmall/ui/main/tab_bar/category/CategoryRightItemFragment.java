@@ -30,10 +30,6 @@ public class CategoryRightItemFragment extends BaseFragment<CategoryRightItemBin
                 .navigationBarDarkIcon(true)    //状态底部按钮颜色是深色，不写默认为亮色
                 .init();
         PushAgent.getInstance(getContext()).onAppStart();
-        View view = inflater.inflate(R.layout.category_right_item, container, false);
-
-        ScreenAdapterTools.getInstance().loadView(view);
-
         MobclickAgent.setSessionContinueMillis(40 * 1000);
         return R.layout.category_right_item;
     }
@@ -41,6 +37,12 @@ public class CategoryRightItemFragment extends BaseFragment<CategoryRightItemBin
     /**
      * 初始化ViewModel，绑定不同的ViewModel，根据需求显示不同的内容
      */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ScreenAdapterTools.getInstance().loadView(view);
+        super.onViewCreated(view, savedInstanceState);
+    }
+
     @Override
     public CategoryRightItemViewModel initViewModel() {
         // No factory is passed, so the default factory builds the ViewModel through its
