@@ -54,6 +54,11 @@ public class GoodsInfoViewModel extends BaseViewModel<TelmefenAppRepository> {
                             goodsInfoSLE.setValue(baseNewResultEntityBaseNewEntity);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogTools.myLog("goodsInfo", String.valueOf(throwable.getMessage()));
+                    }
                 });
     }
 
