@@ -74,6 +74,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
         // The index matches the position in the attribute array (0 element, 1 text, 2 background).
         // The default applies when the theme does not define the attribute.
         int topBarElementColor = typedArray.getColor(0, Color.parseColor("#ffffff"));
+        typedArray.recycle();
 
         TypedArray typedArray1 = getTheme().obtainStyledAttributes(typedValue.resourceId,
                 new int[]{R.attr.topBarElementColor, R.attr.topBarTextColor, R.attr.topBarBackgroundColor});
