@@ -206,6 +206,7 @@ public class MyShopShareActivity extends BaseActivity<ActivityMyShareBinding, My
         boolean installed = api.isWXAppInstalled();//判断当前设备是否安装微信
         if (!installed) {
             ToastUtils.showShort("请先安装微信");
+            return;
         }
         // The app must be registered with the WeChat SDK before sendReq is called.
         api.registerApp("YOUR_WECHAT_APP_ID");
@@ -215,11 +216,11 @@ public class MyShopShareActivity extends BaseActivity<ActivityMyShareBinding, My
         //压缩图片
         int quality = 90;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        while (out.toByteArray().length / 1024 > 400) {
+        do {
             out.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
             quality -= 10;
-        }
+        } while (out.toByteArray().length / 1024 > 400 && quality >= 0);
 
         bitmap.recycle();
         msg.thumbData = out.toByteArray();
