@@ -103,6 +103,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         // Indexes follow the attribute array order: 0 element, 1 text, 2 background. Each read
         // gives its fallback color when the theme lacks that attribute.
         int topBarElementColor = typedArray.getColor(0, Color.parseColor("#ffffff"));
+        typedArray.recycle();
         typedArray = getTheme().obtainStyledAttributes(typedValue.resourceId, new int[]{
                 R.attr.topBarElementColor, R.attr.topBarTextColor, R.attr.topBarBackgroundColor
         });
