@@ -99,6 +99,10 @@ public class ShopingListActivity extends BaseActivity<ActivityShopingListBinding
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         //获取json主题字符串
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            return;
+                        }
                         String json = response.body().string();
                         Message msg = new Message();
                         msg.what = 1;
@@ -130,7 +134,7 @@ public class ShopingListActivity extends BaseActivity<ActivityShopingListBinding
                     ThemeDetailEntity temp11 = g.fromJson(msg.obj.toString(), ThemeDetailEntity.class);
 
                     // Glide loads only while a base context is still attached.
-                    if (getBaseContext()!=null){
+                    if (getBaseContext()!=null && temp11 != null && temp11.getResult() != null){
                         Glide.with(getBaseContext())
                                 .load("http:"+temp11.getResult().getImage())
                                 .into(binding.shoppingTitleImage);//图像
