@@ -5,16 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Application;
 import android.app.Notification;
+import android.app.ProgressDialog;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -143,9 +146,13 @@ public class WebBridgeTest {
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        assertTrue(camera.mkdirs());
         call(bridge, "e_downloadImages", "{\"images\":\"https://m.shop.example/img/a.png,https://m.shop.example/img/b.png\"}");
-        Ui.waitFor(() -> camera.list().length == 2);
+        // Saving waits for the storage prompt's answer; the camera folder is made by the save.
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        web.onRequestPermissionsResult(WebViewActivity.EXTERNAL_STORAGE_REQ_CODE,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Ui.waitFor(() -> camera.list() != null && camera.list().length == 2);
 
         call(bridge, "e_shareImages2weixin", "{\"images\":\"https://m.shop.example/img/c.png\",\"text\":\"好物推荐\"}");
         ClipboardManager clip = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);

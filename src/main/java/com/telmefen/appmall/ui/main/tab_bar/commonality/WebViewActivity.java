@@ -149,6 +149,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
     private ValueCallback<Uri[]> mFilePathCallback;
     private ValueCallback<Uri[]> mFilePathCallback_grantTemp;
     private ValueCallback<Uri> mUploadFileCallback;
+    private String[] pendingImgUrls;
+    private String[] pendingPrivateImgUrls;
 
     private List<String> imgCache;
 
@@ -264,6 +266,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
         binding.lodeAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isError = false;
                 binding.webView.reload();
                 binding.webView.setVisibility(View.VISIBLE);
                 binding.errorView.setVisibility(View.GONE);
@@ -283,6 +286,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 isError = true;
                 isSuccess = false;
                 binding.webView.setVisibility(View.GONE);
@@ -362,6 +368,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
         binding.webView.setOpenFileChooser(new ProgressWebView.OpenFileChooser() {
             @Override
             public void openFileChooser(ValueCallback<Uri> uploadFileCallback, String acceptType, String capture) {
+                mUploadFileCallback = uploadFileCallback;
                 createSelectImageDialog();
             }
         });
@@ -391,6 +398,18 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
                     }
                 }
                 break;
+            case EXTERNAL_STORAGE_REQ_CODE:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (pendingImgUrls != null) {
+                        DonwloadSaveImg.donwloadImg(this, pendingImgUrls);
+                    }
+                    if (pendingPrivateImgUrls != null) {
+                        DonwloadSaveImg.donwloadPrivateImg(this, pendingPrivateImgUrls);
+                    }
+                }
+                pendingImgUrls = null;
+                pendingPrivateImgUrls = null;
+                break;
             default:
         }
     }
@@ -414,8 +433,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
                         .build();
                 try {
                     Response response = client.newCall(request).execute();
-                    if (!response.isSuccessful())
+                    if (!response.isSuccessful()) {
+                        response.body().close();
                         throw new IOException("Unexpected code: " + response);
+                    }
                     String respStr = response.body().string();
                     Log.i("checkAppVersion", respStr);
                     JSONObject jsObject = new JSONObject(respStr);
@@ -806,7 +827,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
      */
     public void myPermission(String[] imgUrls){
         if (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            pendingImgUrls = imgUrls;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
+            return;
         }
         //保存图片
         DonwloadSaveImg.donwloadImg(this,imgUrls);
@@ -817,7 +840,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
      */
     public void myPermissionWxFriend(String[] imgUrls){
         if (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            pendingPrivateImgUrls = imgUrls;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
+            return;
         }
         //保存图片
         DonwloadSaveImg.donwloadPrivateImg(this, imgUrls);
@@ -1058,11 +1083,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
         int quality = 90;
-        while(baos.toByteArray().length / 1024  > 400){
+        do {
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             quality -= 10;
-        }
+        } while (baos.toByteArray().length / 1024 > 400 && quality >= 0);
         //回收bitmap空间
         bitmap.recycle();
 
@@ -1103,6 +1128,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
                         conn.connect();
                         InputStream is = conn.getInputStream();
                         bmp = BitmapFactory.decodeStream(is);
+                        if (bmp == null) {
+                            is.close();
+                            throw new IOException("Unable to decode image");
+                        }
                         bmp = createBitmapThumbnail(bmp, false);
                         if (listener != null) {
                             listener.onFinish(bmp);
