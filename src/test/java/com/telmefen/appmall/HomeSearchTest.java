@@ -20,11 +20,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.telmefen.appmall.app.AppViewModelFactory;
+import com.telmefen.appmall.entity.home.NavIconsEntity;
 import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
 import com.telmefen.appmall.ui.main.tab_bar.commonality.SearchActivity;
 import com.telmefen.appmall.ui.main.tab_bar.commonality.WebViewActivity;
 import com.telmefen.appmall.ui.main.tab_bar.home.HomeFragment;
+import com.telmefen.appmall.ui.main.tab_bar.home.HomeViewModel;
+import com.telmefen.appmall.ui.main.tab_bar.home.NavIconsTwoItemViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,6 +97,15 @@ public class HomeSearchTest {
         View before = listOne.getChildAt(0);
         ((TwinklingRefreshLayout) home.findViewById(R.id.twinkling_refresh_layout)).startRefresh();
         Ui.waitFor(() -> listOne.getChildCount() == 3 && listOne.getChildAt(0) != before);
+    }
+
+    @Test
+    public void secondIconRowWithTwoIconsFillsTwoSlots() {
+        NavIconsEntity icons = new Gson().fromJson("{\"code\":200,\"result\":[{\"image\":\"a.png\"},{\"image\":\"b.png\"}]}", NavIconsEntity.class);
+        HomeViewModel home = AppViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(HomeViewModel.class);
+        NavIconsTwoItemViewModel row = new NavIconsTwoItemViewModel(home, icons);
+        assertEquals("b.png", row.twoImageUrlObservableField.get());
+        assertNull(row.threeImageUrlObservableField.get());
     }
 
     @Test

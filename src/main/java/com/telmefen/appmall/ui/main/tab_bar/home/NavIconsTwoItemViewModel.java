@@ -62,8 +62,8 @@ public class NavIconsTwoItemViewModel extends MultiItemViewModel<HomeViewModel> 
     public NavIconsTwoItemViewModel(@NonNull HomeViewModel viewModel, final NavIconsEntity navIconsEntity) {
         super(viewModel);
         navIconsEntityObservableField.set(navIconsEntity);
-        // navIconsEntity must be non-null. With code 200 and a result list, the list must hold at
-        // least three entries, or get(1) or get(2) throws. An empty list leaves all slots unset.
+        // navIconsEntity must be non-null. With code 200 and a result list, slots past the list's
+        // size are left unset. An empty list leaves all slots unset.
         // Entries past the third are never read.
         if (navIconsEntity.getCode() == 200 && navIconsEntity.getResult() != null){
             for (int i =0 ;i<navIconsEntity.getResult().size();i++){
@@ -71,13 +71,17 @@ public class NavIconsTwoItemViewModel extends MultiItemViewModel<HomeViewModel> 
                 oneUrlObservableField.set(navIconsEntity.getResult().get(0).getUrl());
                 oneActionObservableField.set(navIconsEntity.getResult().get(0).getAction());
 
-                twoImageUrlObservableField.set(navIconsEntity.getResult().get(1).getImage());
-                twoUrlObservableField.set(navIconsEntity.getResult().get(1).getUrl());
-                twoActionObservableField.set(navIconsEntity.getResult().get(1).getAction());
+                if (navIconsEntity.getResult().size() > 1) {
+                    twoImageUrlObservableField.set(navIconsEntity.getResult().get(1).getImage());
+                    twoUrlObservableField.set(navIconsEntity.getResult().get(1).getUrl());
+                    twoActionObservableField.set(navIconsEntity.getResult().get(1).getAction());
+                }
 
-                threeImageUrlObservableField.set(navIconsEntity.getResult().get(2).getImage());
-                threeUrlObservableField.set(navIconsEntity.getResult().get(2).getUrl());
-                threeActionObservableField.set(navIconsEntity.getResult().get(2).getAction());
+                if (navIconsEntity.getResult().size() > 2) {
+                    threeImageUrlObservableField.set(navIconsEntity.getResult().get(2).getImage());
+                    threeUrlObservableField.set(navIconsEntity.getResult().get(2).getUrl());
+                    threeActionObservableField.set(navIconsEntity.getResult().get(2).getAction());
+                }
             }
         }else if (navIconsEntity.getCode() == 500){
             ToastUtils.showShort("网络错误！");
