@@ -174,6 +174,7 @@ public class AboutTelmefenActivity extends BaseActivity<ActivityAboutTelmefenBin
 
                     // A non-2xx status is turned into an IOException and lands in the outer catch.
                     if (!response.isSuccessful()) {
+                        response.close();
                         throw new IOException("Unexpected code: " + response);
                     }
 
