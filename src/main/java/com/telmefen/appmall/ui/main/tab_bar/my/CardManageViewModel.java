@@ -166,6 +166,7 @@ public class CardManageViewModel extends BaseViewModel {
                     public void accept(ResponseThrowable throwable) throws Exception {
                         //请求失败的事件响应
                         dismissDialog();
+                        ToastUtils.showShort("删除失败");
                     }
                 }, new Action() {
                     @Override
