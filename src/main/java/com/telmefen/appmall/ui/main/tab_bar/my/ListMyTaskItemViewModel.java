@@ -253,7 +253,8 @@ public class ListMyTaskItemViewModel extends MultiItemViewModel<MyTaskViewModel>
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-
+                        ToastUtils.showShort(throwable.message);
+                        viewModel.myCashTasksNetWork();
                     }
 
                 });
