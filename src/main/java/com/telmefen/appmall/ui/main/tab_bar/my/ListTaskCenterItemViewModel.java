@@ -257,6 +257,8 @@ public class ListTaskCenterItemViewModel extends MultiItemViewModel<TaskCenterVi
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
 
+                        viewModel.cashTaskCenterNetWork();
+                        ToastUtils.showShort(throwable.getMessage());
                     }
 
                 });
