@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -70,7 +71,7 @@ public class MyCouponListItemViewModel extends MultiItemViewModel<MyCouponViewMo
                     Intent intent = new Intent(Utils.getContext(), WebViewActivity.class);
                     // The t parameter is the coupon name followed by "专场", so a coupon named X
                     // gets the title X专场.
-                    intent.putExtra("url","https://m.shop.example/page/classify/classifyDetail.html?couponId="+couponEntityObservableField.get().getId()+"&t="+couponEntityObservableField.get().getName()+"专场");
+                    intent.putExtra("url","https://m.shop.example/page/classify/classifyDetail.html?couponId="+couponEntityObservableField.get().getId()+"&t="+Uri.encode(couponEntityObservableField.get().getName()+"专场"));
                     ActivityUtils.startActivity(intent);
                 }else if (Integer.parseInt( couponEntityObservableField.get().getJump_place()) == 4){
                     Intent intent = new Intent(Utils.getContext(), WebViewActivity.class);
