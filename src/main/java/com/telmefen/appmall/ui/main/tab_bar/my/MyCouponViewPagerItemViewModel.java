@@ -82,6 +82,11 @@ public class MyCouponViewPagerItemViewModel extends ItemViewModel<MyCouponViewMo
                             ToastUtils.showShort("网络错误！");
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showShort("网络错误！");
+                    }
                 });
     }
 }
