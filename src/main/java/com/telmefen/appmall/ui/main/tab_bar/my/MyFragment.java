@@ -30,8 +30,6 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_my, container, false);
-        ScreenAdapterTools.getInstance().loadView(view);
         return R.layout.fragment_my;
     }
 
@@ -49,6 +47,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
     @Override
     public void initData() {
         super.initData();
+        ScreenAdapterTools.getInstance().loadView(binding.getRoot());
         open(binding.aboutTelmefen, AboutTelmefenActivity.class, false);
         open(binding.goodAtThe, GoodAtTheActivity.class, false);
         open(binding.mySetting, TelmefenMoreActivity.class, false);
