@@ -61,9 +61,9 @@ public class MyTaskActivity extends BaseActivity<MyTaskActivityBinding, MyTaskVi
         viewModel.cashRewardTask.observe(this, new Observer<BaseNewListEntity<CashRewardTaskEntity>>() {
             @Override
             public void onChanged(@Nullable BaseNewListEntity<CashRewardTaskEntity> entity) {
-                // Only a null result shows the empty view. An empty list still shows the data
-                // layout. The event arrives for every response code.
-                if (entity.getResult() == null){
+                // A null or empty result shows the empty view. The event arrives for every
+                // response code.
+                if (entity.getResult() == null || entity.getResult().isEmpty()){
                     binding.noDataMyTaskLayout.setVisibility(View.VISIBLE);
                     binding.dataMyTaskLayout.setVisibility(View.GONE);
                 }else {
