@@ -91,6 +91,11 @@ public class MyTaskViewModel extends BaseViewModel<TelmefenAppRepository> {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogTools.myLog("我的任务MyTask", String.valueOf(throwable.getMessage()));
+                    }
                 });
     }
 
