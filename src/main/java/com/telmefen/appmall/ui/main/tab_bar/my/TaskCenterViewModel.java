@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import okhttp3.MediaType;
@@ -114,7 +115,12 @@ public class TaskCenterViewModel extends BaseViewModel<TelmefenAppRepository> {
                         fill(listDailyTasksItemViewModels, result.getDailyTasks());
                         cashRewardTask.setValue(entity);
                     }
-                }, IGNORE_ERROR);
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showShort(throwable.getMessage());
+                    }
+                });
     }
 
     private static String text(Object value) {
