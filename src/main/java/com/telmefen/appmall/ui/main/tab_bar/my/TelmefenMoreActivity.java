@@ -17,6 +17,7 @@ import com.telmefen.appmall.databinding.ActivityTelmefenMoreBinding;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  */
 public class TelmefenMoreActivity extends BaseActivity<ActivityTelmefenMoreBinding, TelmefenMoreViewModel> {
     private QMUITipDialog dialog;
+    private Disposable timerDisposable;
     public static void start(Context context) {
         context.startActivity(new Intent(context, TelmefenMoreActivity.class));
     }
@@ -72,7 +74,7 @@ public class TelmefenMoreActivity extends BaseActivity<ActivityTelmefenMoreBindi
                 CleanUtils.cleanInternalCache();
                 //清除数据库
                 CleanUtils.cleanInternalDbs();
-                Observable.timer(2, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+                timerDisposable = Observable.timer(2, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                            dialog.dismiss();
@@ -84,6 +86,12 @@ public class TelmefenMoreActivity extends BaseActivity<ActivityTelmefenMoreBindi
 	
 	@Override
     protected void onDestroy() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
