@@ -101,7 +101,7 @@ public class VerifiedActivity extends BaseActivity<ActivityVerifiedBinding, Veri
             @Override
             public void onChanged(@Nullable BaseResponse baseResponse) {
                 // 500 is shown as a bad ID format and 200 closes the screen. For any other code or
-                // a null response, a hint appears only if fewer than 17 characters were typed;
+                // a null response, a hint appears only if fewer than 18 characters were typed;
                 // otherwise nothing is shown.
                 if (baseResponse != null && baseResponse.getCode() == 500) {
                     dialogUtils.isShowDialog(VerifiedActivity.this, "身份证格式不正确！");
@@ -109,7 +109,7 @@ public class VerifiedActivity extends BaseActivity<ActivityVerifiedBinding, Veri
                     ToastUtils.showShort("添加成功");
                     finish();
                 } else {
-                    if (binding.idEdittextCardStr.getText().length() < 17) {
+                    if (binding.idEdittextCardStr.getText().length() < 18) {
                         dialogUtils.isShowDialog(VerifiedActivity.this, "请输入正确的18位身份证号码");
                     }
                 }
