@@ -85,8 +85,6 @@ public class ShopkeeperFragments extends BaseFragment<FragmentShopkeepersBinding
         ImmersionBar.with(this).statusBarColor(R.color.userbackground).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init();
         PushAgent.getInstance(getContext()).onAppStart();
         MobclickAgent.setSessionContinueMillis(40 * 1000);
-        View view = inflater.inflate(R.layout.fragment_shopkeepers, container, false);
-        ScreenAdapterTools.getInstance().loadView(view);
         return R.layout.fragment_shopkeepers;
     }
 
@@ -136,6 +134,7 @@ public class ShopkeeperFragments extends BaseFragment<FragmentShopkeepersBinding
         binding.lodeAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isError = false;
                 binding.webView.reload();
                 binding.webView.setVisibility(View.VISIBLE);
                 binding.errorView.setVisibility(View.GONE);
@@ -156,6 +155,9 @@ public class ShopkeeperFragments extends BaseFragment<FragmentShopkeepersBinding
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 isError = true;
                 isSuccess = false;
                 binding.webView.setVisibility(View.GONE);
@@ -198,7 +200,7 @@ public class ShopkeeperFragments extends BaseFragment<FragmentShopkeepersBinding
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("http:") || url.startsWith("https:")) {
+                if ((url.startsWith("http:") || url.startsWith("https:")) && isShopPage(url)) {
                     binding.btnBack.setVisibility(View.VISIBLE);
                     return false;
                 }
@@ -262,6 +264,10 @@ public class ShopkeeperFragments extends BaseFragment<FragmentShopkeepersBinding
 
     @Override
     public void onDestroy() {
+        if (binding != null) {
+            binding.webView.removeJavascriptInterface("telmefenEvent");
+            binding.webView.destroy();
+        }
         super.onDestroy();
     }
 
@@ -287,6 +293,7 @@ public class ShopkeeperFragments extends BaseFragment<FragmentShopkeepersBinding
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ScreenAdapterTools.getInstance().loadView(view);
         initView();
         if (webViewState != null) {
             binding.webView.restoreState(webViewState);
