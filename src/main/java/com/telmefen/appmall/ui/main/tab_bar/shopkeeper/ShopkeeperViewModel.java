@@ -74,6 +74,7 @@ public class ShopkeeperViewModel extends BaseViewModel<TelmefenAppRepository> {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
                 dismissDialog();
+                ToastUtils.showShort("删除失败");
             }
         }, new Action() {
             @Override
