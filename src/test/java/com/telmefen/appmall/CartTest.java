@@ -12,10 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.telmefen.appmall.entity.shoppingcart.StoreListEntity;
 import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
 import com.telmefen.appmall.ui.main.tab_bar.commonality.WebViewActivity;
 import com.telmefen.appmall.ui.view.dialog.CouponListDiaog;
@@ -79,6 +82,12 @@ public class CartTest {
         assertEquals("￥914.00", text(cart, R.id.shopping_cart_available_integral));
         assertEquals("立减24.00元", text(cart, R.id.integral_useintegral_use));
         assertFalse(all.isChecked());
+        tabs.getSupportFragmentManager().findFragmentById(R.id.frameLayout).onResume(); // back on the tab
+        ExpandableListAdapter stores = ((ExpandableListView) cart.findViewById(R.id.cart_expandablelistview)).getExpandableListAdapter();
+        for (int i = 0; i < stores.getGroupCount(); i++) {  // only the fully ticked store stays ticked
+            StoreListEntity store = (StoreListEntity) stores.getGroup(i);
+            assertEquals(store.getStore_name(), "海外直邮店".equals(store.getStore_name()), store.ischeck());
+        }
 
         click(row("海蓝之梦修护面霜 50ml"), R.id.item_chlid_add);  // already at its limit_buy of 2
         assertEquals("2", text(row("海蓝之梦修护面霜 50ml"), R.id.item_chlid_num));

@@ -112,10 +112,6 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
         PushAgent.getInstance(getContext()).onAppStart();
         // 40000 ms, so a return within 40 seconds counts as the same analytics session.
         MobclickAgent.setSessionContinueMillis(40000);
-        View view = inflater.inflate(R.layout.fragment_shopping_cart, container, false);
-        // This inflated view is used only for screen adaptation; the layout id is what gets
-        // returned.
-        ScreenAdapterTools.getInstance().loadView(view);
         SPUtils.getInstance().put("cart_coupon_is_receive", true);
         return R.layout.fragment_shopping_cart;
     }
@@ -138,6 +134,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
 
     @Override
     public void initData() {
+        ScreenAdapterTools.getInstance().loadView(binding.getRoot());
         // An empty stored token means signed out, so the login placeholder is shown and no cart
         // request is made.
         if (!"".equals(SPUtils.getInstance().getString("user_token"))) {
@@ -452,13 +449,15 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
     //计算购车商品
     private void setCartNum() {
 
-        // Also forces every store's check flag to match the select-all box before counting the
-        // products.
+        // When nothing is checked, also sets every store's check flag to match the select-all box
+        // before counting the products.
         int count = 0;
 
         for (int i = 0; i < storeListEntityList.size(); i++) {
             StoreListEntity entity = storeListEntityList.get(i);
-            entity.setIscheck(binding.shoppingCartRbut.isChecked());
+            if (mtotalCount == 0) {
+                entity.setIscheck(binding.shoppingCartRbut.isChecked());
+            }
             for (ProductListEntity entity2 : productListEntityList.get(entity.getStore_name())) {
                 count++;
             }
