@@ -153,6 +153,7 @@ public class ShoppingCartViewModel extends BaseViewModel<TelmefenAppRepository> 
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort("删除失败");
                     }
                 }, new Action() {
                     @Override
@@ -227,6 +228,7 @@ public class ShoppingCartViewModel extends BaseViewModel<TelmefenAppRepository> 
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showShort("提交失败");
                     }
                 }, new Action() {
                     @Override
