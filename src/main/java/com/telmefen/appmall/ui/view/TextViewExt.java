@@ -18,7 +18,7 @@ public class TextViewExt {
             //设置抗锯齿
             paint.setAntiAlias(true);
             //设置中划线
-            paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
     }
