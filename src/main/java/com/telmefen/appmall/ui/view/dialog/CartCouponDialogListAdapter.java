@@ -86,8 +86,6 @@ public class CartCouponDialogListAdapter extends RecyclerView.Adapter<CartCoupon
         holder.immediatelyReceive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Uses the position captured when this row was bound.
-                initCouponReceive(String.valueOf(data.get(position).getId()));
                 // Handler() binds to the calling thread's looper, which is the main thread for a
                 // click. The response therefore updates views there, whatever thread onFinished
                 // runs on.
@@ -115,6 +113,8 @@ public class CartCouponDialogListAdapter extends RecyclerView.Adapter<CartCoupon
                         }
                     }
                 };
+                // Uses the position captured when this row was bound.
+                initCouponReceive(String.valueOf(data.get(position).getId()));
             }
         });
     }
@@ -153,6 +153,7 @@ public class CartCouponDialogListAdapter extends RecyclerView.Adapter<CartCoupon
     private void initCouponReceive(String id) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("id", id);
+        final Handler target = hand;
         WRequest.post("/coupon/receive", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(jsonObject)), new WRequest.WCallback<BasesEntity>() {
             @Override
             public void onFinished(int code, BasesEntity resBody) {
@@ -160,7 +161,7 @@ public class CartCouponDialogListAdapter extends RecyclerView.Adapter<CartCoupon
                     Message message = new Message();
                     message.what = 3;
                     message.obj = resBody;
-                    hand.sendMessage(message);
+                    target.sendMessage(message);
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort("请求超时~");
 
