@@ -53,7 +53,7 @@ public class InvitationListAdapter extends RecyclerView.Adapter<InvitationListAd
                 .fallback(R.mipmap.user_image_defulet) //url为空的时候,显示的图片
                 .error(R.mipmap.user_image_defulet);//图片加载失败后，显示的图片
         //图片加载工具
-        RequestOptions options = RequestOptions.circleCropTransform();
+        RequestOptions options = RequestOptions.circleCropTransform().apply(requestOptions);
         // An empty image URL loads the local default through the same circle crop, so every avatar
         // has the same shape.
         if (StringUtils.isEmpty(data.get(position).getMember_image())) {
