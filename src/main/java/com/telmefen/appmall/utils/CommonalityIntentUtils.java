@@ -147,7 +147,10 @@ public class CommonalityIntentUtils {
                 packageNames.add(packageName);
                 // Opens each app's launcher screen rather than a compose screen, so address is
                 // used only to find candidate apps and is never handed to them.
-                launchIntnets.add(context.getPackageManager().getLaunchIntentForPackage(packageName));
+                Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+                if (launchIntent != null) {
+                    launchIntnets.add(launchIntent);
+                }
             }
         }
         if (!launchIntnets.isEmpty()) {
