@@ -52,6 +52,7 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
     private static String[] filePathPrivate;
     private static Bitmap mBitmap;
     private static Bitmap bitmapPrivate;
+    private static final List<String> savedPathsPrivate = new ArrayList<>();
     private static ProgressDialog mSaveDialog;
     /**
      * Written by both workers; each run leaves the message of its last outcome here.
@@ -106,6 +107,7 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
                 mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             }catch (Exception e){
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             }
             // Sent on every outcome, so the progress dialog is always dismissed.
@@ -123,6 +125,7 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
         @Override
         public void run() {
             try {
+                savedPathsPrivate.clear();
                 // Same flow as saveFileRunnable, but it writes to telmefenImage and offers sharing
                 // when it finishes.
                 for(String path : filePathPrivate){
@@ -153,6 +156,7 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
 
         public void handleMessage(Message msg) {
             mSaveDialog.dismiss();
+            ToastUtils.showShort(mSaveMessage);
         }
 
     };
@@ -162,8 +166,12 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
 
         public void handleMessage(Message msg) {
             saveDialogPrivate.dismiss();
-            // Runs after every run, including failed ones, and shares every file in telmefenImage,
-            // not only the ones saved now.
+            // Offers sharing only when this run saved at least one image, and shares only the
+            // images saved now.
+            if (savedPathsPrivate.isEmpty()) {
+                ToastUtils.showShort("失败！");
+                return;
+            }
             myShareWxImage();
         }
     };
@@ -174,19 +182,26 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
      *
      */
     public static void saveFile(Bitmap bm) throws IOException {
-        // Only the storage root is checked. DCIM/Camera must already exist, otherwise
-        // FileOutputStream throws FileNotFoundException and the loop stops.
-        File dirFile = new File(Environment.getExternalStorageDirectory().getPath());
+        // DCIM/Camera is created, with any missing parent, before the file is opened.
+        File dirFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/");
         if (!dirFile.exists()) {
-            dirFile.mkdir();
+            dirFile.mkdirs();
         }
         String randomFileName = UUID.randomUUID().toString()+".png"; // 以随机串作为文件名
         File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + randomFileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-        // A null bitmap throws NullPointerException here.
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        boolean saved = false;
+        try {
+            // A null bitmap throws NullPointerException here.
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+            saved = true;
+        } finally {
+            if (!saved) {
+                myCaptureFile.delete();
+            }
+            bos.close();
+        }
 
         // 保存图片后发送广播通知更新数据库
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -209,9 +224,18 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
         String randomFileName = UUID.randomUUID().toString()+".png"; // 以随机串作为文件名
         File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() + "/telmefenImage/" + randomFileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        boolean saved = false;
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+            saved = true;
+        } finally {
+            if (!saved) {
+                myCaptureFile.delete();
+            }
+            bos.close();
+        }
+        savedPathsPrivate.add(myCaptureFile.getPath());
 
         // 保存图片后发送广播通知更新数据库
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -229,12 +253,14 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
         // empty.
         String[] filelist = file.list();
         if(filelist !=null){
-            if(filelist !=null && filelist.length <0){
+            if(filelist !=null && filelist.length == 0){
                 ToastUtils.showShort("暂无图片");
 
             }else {
                 for(int i=0;i<filelist.length;i++) {
-                    imagePaths.add(file+"/"+filelist[i]);
+                    if (savedPathsPrivate.contains(file+"/"+filelist[i])) {
+                        imagePaths.add(file+"/"+filelist[i]);
+                    }
                 }
             }
         }
