@@ -79,8 +79,11 @@ public class GlideUtils {
                 .into(new DrawableImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        // Assumes the loaded resource is a BitmapDrawable; any other Drawable type
-                        // throws ClassCastException here.
+                        // Only a BitmapDrawable is blurred; any other Drawable type is shown as loaded.
+                        if (!(resource instanceof BitmapDrawable)) {
+                            super.onResourceReady(resource, transition);
+                            return;
+                        }
                         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
 
                         // super is not called, so Blurry alone sets the view's image and the
