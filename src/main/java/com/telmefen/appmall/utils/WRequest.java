@@ -104,7 +104,8 @@ public class WRequest {
                         // cast and yields null.
                         Type dataType = this.getClass().getGenericSuperclass();
                         Object result;
-                        if (dataType instanceof JSONObject) {
+                        if (dataType instanceof ParameterizedType
+                                && ((ParameterizedType) dataType).getActualTypeArguments()[0] == JSONObject.class) {
                             result = com.alibaba.fastjson.JSONObject.parseObject(resJson);
                         } else {
                             result = new Gson().fromJson(resJson,
