@@ -90,9 +90,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // session.
         MobclickAgent.setSessionContinueMillis(40*1000);
 
-        View view = inflater.inflate(R.layout.fragment_home,container,false);
-        //加载适配
-        ScreenAdapterTools.getInstance().loadView(view);
         WindowManager wm = (WindowManager)getContext() .getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         //获取屏幕信息
@@ -120,6 +117,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void initData() {
         super.initData();
+        //加载适配
+        ScreenAdapterTools.getInstance().loadView(binding.getRoot());
         // Each request reports back through its own LiveEvent, observed in initViewObservable.
         // Each section therefore shows or hides on its own, whatever order the responses come back
         // in.
