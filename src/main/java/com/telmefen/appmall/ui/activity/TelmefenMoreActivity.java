@@ -15,6 +15,7 @@ import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityTelmefenMoreBinding;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -23,6 +24,7 @@ public class TelmefenMoreActivity extends AppCompatActivity {
 
     private ActivityTelmefenMoreBinding dataBinding;
     private QMUITipDialog dialog;
+    private Disposable timerDisposable;
 
 
     public static void start(Context context) {
@@ -54,7 +56,7 @@ public class TelmefenMoreActivity extends AppCompatActivity {
                 dialog.show();
                 CleanUtils.cleanInternalCache();
                 CleanUtils.cleanInternalDbs();
-                Observable.timer(2, TimeUnit.SECONDS)
+                timerDisposable = Observable.timer(2, TimeUnit.SECONDS)
                         .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
@@ -73,5 +75,16 @@ public class TelmefenMoreActivity extends AppCompatActivity {
         });
 
         dataBinding.setVersionName("V" + AppUtils.getAppVersionName());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
