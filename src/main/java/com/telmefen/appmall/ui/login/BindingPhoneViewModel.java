@@ -65,7 +65,7 @@ public class BindingPhoneViewModel extends BaseViewModel {
                     public void accept(BasesEntity basesEntity) throws Exception {
                         codeObservableField.setValue(basesEntity);
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     // Request errors end here with no toast, so the code button stays enabled and
                     // no countdown starts.
                     @Override
@@ -148,7 +148,7 @@ public class BindingPhoneViewModel extends BaseViewModel {
                             ToastUtils.showShort("绑定失败！");
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         ToastUtils.showShort(throwable.message);

@@ -110,7 +110,7 @@ public class LoginViewModel extends BaseViewModel<TelmefenAppRepository> {
                                 ToastUtils.showShort("手机号或密码错误！");
                             }
                         }
-                    }, (Consumer) new Consumer<ResponseThrowable>() {
+                    }, new Consumer<ResponseThrowable>() {
                         @Override
                         public void accept(ResponseThrowable exception) throws Exception {
                             ToastUtils.showShort("登录失败，请检查网络后重试！");
@@ -162,7 +162,7 @@ public class LoginViewModel extends BaseViewModel<TelmefenAppRepository> {
                     ToastUtils.showShort("登录失败！");
                 }
             }
-        }, (Consumer) new Consumer<ResponseThrowable>() {
+        }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable exception) throws Exception {
                 ToastUtils.showShort("登录失败，请检查网络后重试！");

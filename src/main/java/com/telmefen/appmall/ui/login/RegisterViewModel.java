@@ -98,7 +98,7 @@ public class RegisterViewModel extends BaseViewModel<TelmefenAppRepository> {
             public void accept(BasesEntity resultEntity) throws Exception {
                 codeObservableField.setValue(resultEntity);
             }
-        }, (Consumer) new Consumer<ResponseThrowable>() {
+        }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable exception) throws Exception {
                 ToastUtils.showShort(exception.message);
@@ -141,7 +141,7 @@ public class RegisterViewModel extends BaseViewModel<TelmefenAppRepository> {
                         ToastUtils.showShort("验证码不正确！");
                     }
                 }
-            }, (Consumer) new Consumer<ResponseThrowable>() {
+            }, new Consumer<ResponseThrowable>() {
                 @Override
                 public void accept(ResponseThrowable exception) throws Exception {
                     ToastUtils.showShort(exception.message);

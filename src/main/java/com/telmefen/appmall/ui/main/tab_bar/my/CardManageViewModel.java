@@ -116,7 +116,7 @@ public class CardManageViewModel extends BaseViewModel {
                         uc.finishLoadmore.call();
 
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
@@ -161,7 +161,7 @@ public class CardManageViewModel extends BaseViewModel {
                             ToastUtils.showShort("删除失败");
                         }
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         //请求失败的事件响应

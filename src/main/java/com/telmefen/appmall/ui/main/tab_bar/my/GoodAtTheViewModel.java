@@ -159,7 +159,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
                                    Log.e("我的积分面数据", JSON.toJSONString(basesEntityBaseResponse));
                                }
                            },
-                        (Consumer) new Consumer<ResponseThrowable>() {
+                        new Consumer<ResponseThrowable>() {
                             @Override
                             public void accept(ResponseThrowable throwable) throws Exception {
 
@@ -224,7 +224,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
                                    baseNewEntitySingleLiveEvent.setValue(baseNewEntity);
                                }
                            },
-                        (Consumer) new Consumer<ResponseThrowable>() {
+                        new Consumer<ResponseThrowable>() {
                             @Override
                             public void accept(ResponseThrowable throwable) throws Exception {
 
@@ -288,7 +288,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
                                    }
                                }
                            },
-                        (Consumer) new Consumer<ResponseThrowable>() {
+                        new Consumer<ResponseThrowable>() {
                             @Override
                             public void accept(ResponseThrowable throwable) throws Exception {
 

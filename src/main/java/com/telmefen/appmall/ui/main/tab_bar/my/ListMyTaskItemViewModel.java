@@ -214,7 +214,7 @@ public class ListMyTaskItemViewModel extends MultiItemViewModel<MyTaskViewModel>
                         Log.e("领取任务", JSON.toJSONString(entity));
 
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
 
@@ -250,7 +250,7 @@ public class ListMyTaskItemViewModel extends MultiItemViewModel<MyTaskViewModel>
 
 
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         ToastUtils.showShort(throwable.message);

@@ -216,7 +216,7 @@ public class ListTaskCenterItemViewModel extends MultiItemViewModel<TaskCenterVi
                         Log.e("领取任务", JSON.toJSONString(entity));
 
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
 
@@ -253,7 +253,7 @@ public class ListTaskCenterItemViewModel extends MultiItemViewModel<TaskCenterVi
 
 
                     }
-                }, (Consumer) new Consumer<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
 
