@@ -142,13 +142,11 @@ public class GoodAtTheViewModel extends BaseViewModel {
      * are passed on unchanged. The response is only logged, and a failure changes no state.
      */
     public void integralListNetWork(String start_time, String end_time, String page_number) {
-        RetrofitClient retrofitClient = new RetrofitClient("https://m.mall.example", null);
         // The transformer order matters. bindToLifecycle ties the request to the view's lifecycle,
         // so it is dropped when the view goes away. schedulersTransformer runs the call off the
         // main thread and delivers results on it. exceptionTransformer turns errors into
-        // ResponseThrowable, which is why error callbacks can take that type. The raw (Consumer)
-        // cast on them only satisfies subscribe's Consumer<? super Throwable> parameter.
-        retrofitClient.getInstance().create(TelmefenApiService.class)
+        // ResponseThrowable, which is why error callbacks can take that type.
+        RetrofitClient.getInstance().create(TelmefenApiService.class)
                 .integralListPost(start_time, end_time, page_number)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -172,8 +170,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
      * happens here. The response is only logged.
      */
     public void getDepositBepositNetWork(String excharge_target, double withdraw_money, String acount_id, long chongzhao_target) {
-        RetrofitClient retrofitClient = new RetrofitClient("https://m.mall.example", null);
-        retrofitClient.getInstance().create(TelmefenApiService.class)
+        RetrofitClient.getInstance().create(TelmefenApiService.class)
                 .getDepositBepositPost(excharge_target, withdraw_money, acount_id, chongzhao_target)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -208,8 +205,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
      * baseNewEntitySingleLiveEvent without checking its code.
      */
     public void cashConversionNetWork(RequestBody cashConversion) {
-        RetrofitClient retrofitClient = new RetrofitClient("https://m.mall.example", null);
-        retrofitClient.getInstance().create(TelmefenApiService.class)
+        RetrofitClient.getInstance().create(TelmefenApiService.class)
                 .cashConversionPost(cashConversion)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -236,8 +232,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
      * Loads the exchange summary and copies its figures into the bound fields.
      */
     public void cashEnjoyNetWork() {
-        RetrofitClient retrofitClient = new RetrofitClient("https://m.mall.example", null);
-        retrofitClient.getInstance().create(TelmefenApiService.class)
+        RetrofitClient.getInstance().create(TelmefenApiService.class)
                 .cashEnjoyPost()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -300,8 +295,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
      * Fetches the withdrawal settings. The response is only logged.
      */
     public void cashWithdrawalNetWork() {
-        RetrofitClient retrofitClient = new RetrofitClient("https://m.mall.example", null);
-        retrofitClient.getInstance().create(TelmefenApiService.class)
+        RetrofitClient.getInstance().create(TelmefenApiService.class)
                 .cashWithdrawalPost()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -335,8 +329,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
      * Fetches the exchange records. The response is only logged.
      */
     public void myCashRecordsNetWork() {
-        RetrofitClient retrofitClient = new RetrofitClient("https://m.mall.example", null);
-        retrofitClient.getInstance().create(TelmefenApiService.class)
+        RetrofitClient.getInstance().create(TelmefenApiService.class)
                 .myCashRecordsPost()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -375,8 +368,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
         jsonObject.put("rows", 2);
         // OkHttp encodes the JSON string with the charset named in the media type.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toJSONString());
-        RetrofitClient retrofitClient = new RetrofitClient("https://m.mall.example", null);
-        retrofitClient.getInstance().create(TelmefenApiService.class)
+        RetrofitClient.getInstance().create(TelmefenApiService.class)
                 .myCashTasksPost(requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -415,8 +407,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("record_id", 1);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toJSONString());
-        RetrofitClient retrofitClient = new RetrofitClient("https://m.mall.example", null);
-        retrofitClient.getInstance().create(TelmefenApiService.class)
+        RetrofitClient.getInstance().create(TelmefenApiService.class)
                 .receiveAwardPost(requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -450,8 +441,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("task_id", 70);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toJSONString());
-        RetrofitClient retrofitClient = new RetrofitClient("https://m.mall.example", null);
-        retrofitClient.getInstance().create(TelmefenApiService.class)
+        RetrofitClient.getInstance().create(TelmefenApiService.class)
                 .receiveTaskPost(requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
