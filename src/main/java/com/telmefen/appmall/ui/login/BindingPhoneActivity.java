@@ -12,6 +12,7 @@ import android.view.View;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityBindingPhoneBinding;
 import com.telmefen.appmall.entity.base.BasesEntity;
@@ -51,7 +52,7 @@ public class BindingPhoneActivity extends BaseActivity<ActivityBindingPhoneBindi
     public int initVariableId() {
         // Id of the data-binding variable that the view model is set on. It must match the id
         // generated for this layout.
-        return 5;
+        return BR.viewModel;
     }
 
 

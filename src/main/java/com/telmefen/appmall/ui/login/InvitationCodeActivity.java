@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityInvitationCodeBinding;
 import com.telmefen.appmall.entity.base.BaseEntity;
@@ -189,7 +190,7 @@ public class InvitationCodeActivity extends BaseActivity<ActivityInvitationCodeB
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.View;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityRegisterBinding;
 import com.telmefen.appmall.entity.base.BasesEntity;
@@ -118,7 +119,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     }
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
     //页面恢复
     @Override

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivitySplashBinding;
 import com.telmefen.appmall.ui.main.tab_bar.TabBarActivity;
@@ -42,7 +43,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

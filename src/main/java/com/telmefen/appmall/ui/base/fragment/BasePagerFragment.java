@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.FragmentBasePagerBinding;
 import com.telmefen.appmall.ui.adapter.my.BaseFragmentPagerAdapter;
@@ -40,7 +41,7 @@ public abstract class BasePagerFragment extends BaseFragment<FragmentBasePagerBi
     public int initVariableId() {
         // Id of the data-binding variable that the view model is set on. It must match the id
         // generated for this layout.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityTabBarBinding;
 import com.telmefen.appmall.entity.AppUpdateDataEntity;
@@ -123,7 +124,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

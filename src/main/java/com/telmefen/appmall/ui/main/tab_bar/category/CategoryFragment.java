@@ -21,6 +21,7 @@ import com.gyf.immersionbar.components.ImmersionOwner;
 import com.gyf.immersionbar.components.ImmersionProxy;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.app.AppViewModelFactory;
 import com.telmefen.appmall.databinding.FragmentCategoryBinding;
@@ -260,7 +261,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     @Override
     public int initVariableId() {
         // This is the same variable id that the item bindings in this package use.
-        return 5;
+        return BR.viewModel;
     }
 
 

@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.entity.category.CategoryEntity;
 
@@ -40,5 +41,5 @@ public class CategoryRightChildItemViewModel extends MultiItemViewModel {
     // 分类
     public ObservableList<CategoryRightChildItemItemViewModel> categoryRightChildItemItemViewModels = new ObservableArrayList<>();
     // 列表适配器
-    public ItemBinding<CategoryRightChildItemItemViewModel> childItemItemViewModelItemBinding = ItemBinding.of(5, R.layout.category_right_child_list_item_item);
+    public ItemBinding<CategoryRightChildItemItemViewModel> childItemItemViewModelItemBinding = ItemBinding.of(BR.viewModel, R.layout.category_right_child_list_item_item);
 }

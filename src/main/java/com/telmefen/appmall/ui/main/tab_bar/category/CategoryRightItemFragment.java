@@ -11,6 +11,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.CategoryRightItemBinding;
 import com.telmefen.appmall.entity.category.CategoryEntity;
@@ -88,6 +89,6 @@ public class CategoryRightItemFragment extends BaseFragment<CategoryRightItemBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.entity.category.CategoryEntity;
 
@@ -39,9 +40,9 @@ public class CategoryRightItemViewModel extends BaseViewModel {
 
             // An item with any other type gets no layout set.
             if (MultiRecycleType_rightBanner.equals(type)) {
-                itemBinding.set(5, R.layout.category_right_banner_item);
+                itemBinding.set(BR.viewModel, R.layout.category_right_banner_item);
             } else if (MultiRecycleType_rightChildList.equals(type)) {
-                itemBinding.set(5, R.layout.category_right_child_list_item);
+                itemBinding.set(BR.viewModel, R.layout.category_right_child_list_item);
             }
         }
     });

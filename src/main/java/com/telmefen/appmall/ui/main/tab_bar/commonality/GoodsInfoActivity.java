@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.app.AppViewModelFactory;
 import com.telmefen.appmall.databinding.ActivityGoodsInfoBinding;
@@ -114,7 +115,7 @@ public class GoodsInfoActivity extends BaseActivity<ActivityGoodsInfoBinding, Go
     }
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.entity.base.newentity.BaseNewListEntity;
 import com.telmefen.appmall.entity.base.newentity.BaseNewResultEntity;
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MultiEsSearchItemViewModel extends MultiItemViewModel {
     public ObservableList<EsSearchItemViewModel> esSearchItemViewModels = new ObservableArrayList();
 
-    public ItemBinding<EsSearchItemViewModel> esSearchItemViewModelItemBinding = ItemBinding.of(5, R.layout.es_search_item);
+    public ItemBinding<EsSearchItemViewModel> esSearchItemViewModelItemBinding = ItemBinding.of(BR.viewModel, R.layout.es_search_item);
 
     public MultiEsSearchItemViewModel(@NonNull BaseViewModel viewModel, BaseNewListEntity searChListEntity) {
         super(viewModel);

@@ -4,6 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.entity.home.SearchEntity;
 
@@ -18,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MultiSearchHotItemViewModel extends MultiItemViewModel {
     public ObservableList<SearchItemViewModel> searchHotItemViewModels = new ObservableArrayList();
 
-    public ItemBinding<SearchItemViewModel> searchItemViewModelItemBinding = ItemBinding.of(5, R.layout.hot_search_item);
+    public ItemBinding<SearchItemViewModel> searchItemViewModelItemBinding = ItemBinding.of(BR.viewModel, R.layout.hot_search_item);
 
     public MultiSearchHotItemViewModel(@NonNull BaseViewModel viewModel, SearchEntity searChListEntity) {
         super(viewModel);

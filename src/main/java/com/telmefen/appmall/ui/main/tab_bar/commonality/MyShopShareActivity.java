@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.app.AppViewModelFactory;
 import com.telmefen.appmall.databinding.ActivityMyShareBinding;
@@ -61,7 +62,7 @@ public class MyShopShareActivity extends BaseActivity<ActivityMyShareBinding, My
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

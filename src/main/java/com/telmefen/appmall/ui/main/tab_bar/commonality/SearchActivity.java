@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.app.AppViewModelFactory;
 import com.telmefen.appmall.databinding.ActivitySearchBinding;
@@ -74,7 +75,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     @Override
     public int initVariableId() {
         // 关联ViewModel
-        return 5;
+        return BR.viewModel;
     }
 
     /**

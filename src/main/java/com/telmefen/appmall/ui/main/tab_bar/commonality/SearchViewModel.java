@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.data.TelmefenAppRepository;
 import com.telmefen.appmall.data.source.http.service.TelmefenApiService;
@@ -52,9 +53,9 @@ public class SearchViewModel extends BaseViewModel<TelmefenAppRepository> {
             //通过多类型绑定相应的layout
             String multiType = (String) item.getItemType();
             if (MultiRecycleType_esSearchItem.equals(multiType)) {
-                itemBinding.set(5, R.layout.muiti_es_search_item);
+                itemBinding.set(BR.viewModel, R.layout.muiti_es_search_item);
             } else if (MultiRecycleType_searchHotItem.equals(multiType)) {
-                itemBinding.set(5, R.layout.muiti_search_hot_item);
+                itemBinding.set(BR.viewModel, R.layout.muiti_search_hot_item);
 
             }
 

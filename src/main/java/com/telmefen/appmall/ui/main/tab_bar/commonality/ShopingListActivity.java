@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityShopingListBinding;
 import com.telmefen.appmall.entity.home.ThemeDetailEntity;
@@ -52,7 +53,7 @@ public class ShopingListActivity extends BaseActivity<ActivityShopingListBinding
     @Override
     public int initVariableId() {
         // 关联ViewModel
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

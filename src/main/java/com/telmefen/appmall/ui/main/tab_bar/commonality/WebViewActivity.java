@@ -73,6 +73,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityWebViewBinding;
 import com.telmefen.appmall.entity.AppUpdateDataEntity;
@@ -1243,7 +1244,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     private File folder;

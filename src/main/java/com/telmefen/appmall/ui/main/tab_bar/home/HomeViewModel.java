@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.data.TelmefenAppRepository;
 import com.telmefen.appmall.data.source.http.service.TelmefenApiService;
@@ -53,14 +54,14 @@ public class HomeViewModel extends BaseViewModel<TelmefenAppRepository> {
      * ItemBinding.of takes the data binding variable id first. All item bindings in this class use
      * the same id, 5, so each item layout must declare its view model variable under that id.
      */
-    public ItemBinding<NavIconsItemViewModel> navIconsOneItemViewModelItemBinding = ItemBinding.of(5, R.layout.home_navicons_one_item);
+    public ItemBinding<NavIconsItemViewModel> navIconsOneItemViewModelItemBinding = ItemBinding.of(BR.viewModel, R.layout.home_navicons_one_item);
 
     //参数
     public String noParams = "noParams";
     //list
     public ObservableField<String> listOneTitleObsField = new ObservableField<>();
     public ObservableList<ListItemItemViewModel> listOneItemItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ListItemItemViewModel> listOneItemItemViewModelItemBinding = ItemBinding.of(5, R.layout.home_list_one_item_item);
+    public ItemBinding<ListItemItemViewModel> listOneItemItemViewModelItemBinding = ItemBinding.of(BR.viewModel, R.layout.home_list_one_item_item);
 
 
     //******【2】********//
@@ -68,13 +69,13 @@ public class HomeViewModel extends BaseViewModel<TelmefenAppRepository> {
     //list
     public ObservableField<String> listTwoTitleObsField = new ObservableField<>();
     public ObservableList<ListItemItemViewModel> listTwoItemItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ListItemItemViewModel> listTwoItemItemViewModelItemBinding = ItemBinding.of(5, R.layout.home_list_two_item_item);
+    public ItemBinding<ListItemItemViewModel> listTwoItemItemViewModelItemBinding = ItemBinding.of(BR.viewModel, R.layout.home_list_two_item_item);
     //NavIcons
     public ObservableList<NavIconsTwoItemViewModel> navIconsTwoItemViewModelObservableList = new ObservableArrayList<>();
-    public ItemBinding<NavIconsTwoItemViewModel> navIconsTwoItemViewModelItemBinding = ItemBinding.of(5, R.layout.home_navicons_two_item);
+    public ItemBinding<NavIconsTwoItemViewModel> navIconsTwoItemViewModelItemBinding = ItemBinding.of(BR.viewModel, R.layout.home_navicons_two_item);
     //Theme
     public ObservableList<ThemeListItemViewModel> themeListItemVMObAL = new ObservableArrayList<>();
-    public ItemBinding<ThemeListItemViewModel> themeListItemBinding = ItemBinding.of(5, R.layout.home_theme_list_item);
+    public ItemBinding<ThemeListItemViewModel> themeListItemBinding = ItemBinding.of(BR.viewModel, R.layout.home_theme_list_item);
 
 
     //******【3】********//
@@ -82,7 +83,7 @@ public class HomeViewModel extends BaseViewModel<TelmefenAppRepository> {
     //list
     public ObservableField<String> listTreeTitleObsField = new ObservableField<>();
     public ObservableList<ListItemItemViewModel> listThreeItemItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ListItemItemViewModel> listThreeItemItemViewModelItemBinding = ItemBinding.of(5, R.layout.home_list_three_item_item);
+    public ItemBinding<ListItemItemViewModel> listThreeItemItemViewModelItemBinding = ItemBinding.of(BR.viewModel, R.layout.home_list_three_item_item);
     //搜索
     public BindingCommand searchOnClickCommand;
     //上拉/下拉

@@ -10,6 +10,7 @@ import android.support.v4.content.ContextCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.entity.home.ThemeListEntity;
 import com.telmefen.appmall.ui.main.tab_bar.commonality.WebViewActivity;
@@ -32,7 +33,7 @@ public class ThemeListItemViewModel extends MultiItemViewModel<HomeViewModel> {
     //专题列表Item视图绑定item视图实体
     public ObservableList<ThemeListItemItemViewModel> themeListItemItemVMObAL = new ObservableArrayList<>();
     //5为布局中绑定变量的BR id
-    public ItemBinding<ThemeListItemItemViewModel> themeListItemItemViewModelItemBinding = ItemBinding.of(5, R.layout.home_theme_list_item_item);
+    public ItemBinding<ThemeListItemItemViewModel> themeListItemItemViewModelItemBinding = ItemBinding.of(BR.viewModel, R.layout.home_theme_list_item_item);
 
     //列表默认图
     public Drawable drawableImg;

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityAboutTelmefenBinding;
 import com.telmefen.appmall.entity.AppUpdateDataEntity;
@@ -84,7 +85,7 @@ public class AboutTelmefenActivity extends BaseActivity<ActivityAboutTelmefenBin
     @Override
     public int initVariableId() {
         //BR的id
-        return 5;
+        return BR.viewModel;
 
 
     }

@@ -12,6 +12,7 @@ import android.widget.AbsListView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityCardManageBinding;
 import com.telmefen.appmall.entity.base.BaseEntity;
@@ -59,7 +60,7 @@ public class CardManageActivity extends BaseActivity<ActivityCardManageBinding, 
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.data.source.http.service.TelmefenApiService;
 import com.telmefen.appmall.entity.base.BaseEntity;
@@ -57,7 +58,7 @@ public class CardManageViewModel extends BaseViewModel {
 
     //给RecyclerView添加ObservableList
     public ObservableList<IdCardItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<IdCardItemViewModel> itemBinding = ItemBinding.of(5, R.layout.id_card_manage_item);
+    public ItemBinding<IdCardItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.id_card_manage_item);
 
 
     //身份证管理界面返回按钮监听事件

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gyf.immersionbar.ImmersionBar;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.GoodAtTheActivityBinding;
 import com.telmefen.appmall.entity.base.newentity.BaseNewEntity;
@@ -44,7 +45,7 @@ public class GoodAtTheActivity extends BaseActivity<GoodAtTheActivityBinding, Go
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityIpBinding;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
@@ -43,7 +44,7 @@ public class IpActivity extends BaseActivity<ActivityIpBinding, IpViewModel> {
      */
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.app.AppViewModelFactory;
 import com.telmefen.appmall.databinding.ActivityMyCouponBinding;
@@ -27,7 +28,7 @@ public class MyCouponActivity extends BaseActivity<ActivityMyCouponBinding, MyCo
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.data.TelmefenAppRepository;
 
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class MyCouponViewModel extends BaseViewModel<TelmefenAppRepository> {
     //给ViewPager添加ObservableList
-    public ItemBinding<MyCouponViewPagerItemViewModel> itemBinding = ItemBinding.of(5, R.layout.my_coupon_viewpager);
+    public ItemBinding<MyCouponViewPagerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.my_coupon_viewpager);
     public ObservableList<MyCouponViewPagerItemViewModel> items = new ObservableArrayList<>();
     public BindingCommand btnBackOnClickCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.data.source.http.service.TelmefenApiService;
 import com.telmefen.appmall.entity.base.BaseResultListEntity;
@@ -31,7 +32,7 @@ import okhttp3.RequestBody;
 public class MyCouponViewPagerItemViewModel extends ItemViewModel<MyCouponViewModel> {
     public ObservableInt noDataCouponView = new ObservableInt(View.GONE);
     public ObservableInt yesDataCouponView = new ObservableInt(View.GONE);
-    public ItemBinding<MyCouponListItemViewModel> listCouponItemBinding = ItemBinding.of(5, R.layout.my_list_coupon_item);
+    public ItemBinding<MyCouponListItemViewModel> listCouponItemBinding = ItemBinding.of(BR.viewModel, R.layout.my_list_coupon_item);
     public ObservableList<MyCouponListItemViewModel> listCouponItemViewModels = new ObservableArrayList<>();
 
     /**

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.app.AppViewModelFactory;
 import com.telmefen.appmall.databinding.FragmentMyBinding;
@@ -35,7 +36,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

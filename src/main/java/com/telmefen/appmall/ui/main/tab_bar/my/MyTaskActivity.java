@@ -9,6 +9,7 @@ import android.view.View;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.app.AppViewModelFactory;
 import com.telmefen.appmall.databinding.MyTaskActivityBinding;
@@ -47,7 +48,7 @@ public class MyTaskActivity extends BaseActivity<MyTaskActivityBinding, MyTaskVi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.data.TelmefenAppRepository;
 import com.telmefen.appmall.entity.base.newentity.BaseNewListEntity;
@@ -32,7 +33,7 @@ public class MyTaskViewModel extends BaseViewModel<TelmefenAppRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
     //给RecyclerView添加ObservableList
     public ObservableList<ListMyTaskItemViewModel> listMyTasksItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ListMyTaskItemViewModel> listMyTasksItemBinding = ItemBinding.of(5, R.layout.my_tasks_item);
+    public ItemBinding<ListMyTaskItemViewModel> listMyTasksItemBinding = ItemBinding.of(BR.viewModel, R.layout.my_tasks_item);
     /**
      * SingleLiveEvent delivers each value once, so the activity reacts to every response, not to a
      * stale replay.

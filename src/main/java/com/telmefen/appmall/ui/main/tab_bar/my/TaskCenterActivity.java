@@ -9,6 +9,7 @@ import android.view.View;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.app.AppViewModelFactory;
 import com.telmefen.appmall.databinding.TaskCenterActivityBinding;
@@ -85,7 +86,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterActivityBinding, 
     //关联ViewModel
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
     //界面状态管理
     @Override

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.data.TelmefenAppRepository;
 import com.telmefen.appmall.data.source.http.service.TelmefenApiService;
@@ -44,9 +45,9 @@ public class TaskCenterViewModel extends BaseViewModel<TelmefenAppRepository> {
     public ObservableField<String> dailyTaskCount = new ObservableField<>("0");
 
     public ObservableList<ListTaskCenterItemViewModel> listNewMemberTasksItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ListTaskCenterItemViewModel> listNewMemberTasksItemBinding = ItemBinding.of(5, R.layout.new_member_tasks_item);
+    public ItemBinding<ListTaskCenterItemViewModel> listNewMemberTasksItemBinding = ItemBinding.of(BR.viewModel, R.layout.new_member_tasks_item);
     public ObservableList<ListTaskCenterItemViewModel> listDailyTasksItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ListTaskCenterItemViewModel> listDailyTasksItemBinding = ItemBinding.of(5, R.layout.daily_tasks_item);
+    public ItemBinding<ListTaskCenterItemViewModel> listDailyTasksItemBinding = ItemBinding.of(BR.viewModel, R.layout.daily_tasks_item);
 
     public SingleLiveEvent<BaseNewEntity<CashTaskCenterEntity<CashRewardTaskEntity>>> cashRewardTask = new SingleLiveEvent<>();
 

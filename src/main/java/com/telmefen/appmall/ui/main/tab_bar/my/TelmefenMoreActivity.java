@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityTelmefenMoreBinding;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
@@ -45,7 +46,7 @@ public class TelmefenMoreActivity extends BaseActivity<ActivityTelmefenMoreBindi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.ActivityVerifiedBinding;
 import com.telmefen.appmall.entity.base.BasesEntity;
@@ -60,7 +61,7 @@ public class VerifiedActivity extends BaseActivity<ActivityVerifiedBinding, Veri
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     private Context context;

@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.databinding.FragmentShopkeepersBinding;
 import com.telmefen.appmall.ui.js_evens.JsInterface;
@@ -95,7 +96,7 @@ public class ShopkeeperFragments extends BaseFragment<FragmentShopkeepersBinding
      */
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

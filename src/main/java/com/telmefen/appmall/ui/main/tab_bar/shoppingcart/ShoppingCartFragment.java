@@ -21,6 +21,7 @@ import com.gyf.immersionbar.components.ImmersionOwner;
 import com.gyf.immersionbar.components.ImmersionProxy;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.app.AppViewModelFactory;
 import com.telmefen.appmall.databinding.FragmentShoppingCartBinding;
@@ -123,7 +124,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.entity.shoppingcart.CartListBean;
 
@@ -38,7 +39,7 @@ public class ShoppingCartItemViewModel extends MultiItemViewModel {
      * list uses.
      */
     public ItemBinding<ShoppingCartItemItemViewModel> shoppingCartItemItemViewModelItemBinding =
-            ItemBinding.of(5, R.layout.shoppingcart_item_item);
+            ItemBinding.of(BR.viewModel, R.layout.shoppingcart_item_item);
 
     public ShoppingCartItemViewModel(@NonNull BaseViewModel viewModel, CartListBean.ResultBean.StoreListBean storeListBean) {
         super(viewModel);

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
+import com.telmefen.appmall.BR;
 import com.telmefen.appmall.R;
 import com.telmefen.appmall.data.TelmefenAppRepository;
 import com.telmefen.appmall.data.source.http.service.TelmefenApiService;
@@ -72,7 +73,7 @@ public class ShoppingCartViewModel extends BaseViewModel<TelmefenAppRepository> 
     /**
      * Each store group is inflated with shoppingcart_item under binding variable 5.
      */
-    public ItemBinding<ShoppingCartItemViewModel> itemBinding = ItemBinding.of(5, R.layout.shoppingcart_item);
+    public ItemBinding<ShoppingCartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.shoppingcart_item);
 
     /**
      * Loads the whole cart. Pull-to-refresh and a successful delete both lead here. If the request
