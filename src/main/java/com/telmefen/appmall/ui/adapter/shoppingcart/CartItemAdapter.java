@@ -40,7 +40,7 @@ public class CartItemAdapter extends BaseExpandableListAdapter {
      * or getChildrenCount and getChild fail on the missing list. Stores sharing a name share one
      * product list.
      */
-    private Map<String, List<ProductListEntity>> productListEntityList;
+    private Map<String, List<ProductListEntity>> productsByStoreName;
     private CheckInterface checkInterface;
     private ModifyCountInterface modifyCountInterface;
     private CartCouponInterface cartCouponInterface;
@@ -55,9 +55,9 @@ public class CartItemAdapter extends BaseExpandableListAdapter {
     public String salePriceStr;
     public String integralUseStr;
 
-    public CartItemAdapter(Context context, ListView listView, List<StoreListEntity> storeListEntityList, Map<String, List<ProductListEntity>> productListEntityList) {
+    public CartItemAdapter(Context context, ListView listView, List<StoreListEntity> storeListEntityList, Map<String, List<ProductListEntity>> productsByStoreName) {
         this.storeListEntityList = storeListEntityList;
-        this.productListEntityList = productListEntityList;
+        this.productsByStoreName = productsByStoreName;
         this.listView = listView;
         this.mcontext = context;
     }
@@ -70,7 +70,7 @@ public class CartItemAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         String storeName = storeListEntityList.get(groupPosition).getStore_name();
-        return productListEntityList.get(storeName).size();
+        return productsByStoreName.get(storeName).size();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CartItemAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         String storeName = storeListEntityList.get(groupPosition).getStore_name();
-        return productListEntityList.get(storeName).get(childPosition);
+        return productsByStoreName.get(storeName).get(childPosition);
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class CouponListDiaog extends Dialog implements View.OnClickList
     private Button couponFinish;
     private OnClickInvitationListenter onClickInvitationListenter;
     private OnClickInvitationDailogListenter onClickInvitationDailogListenter;
-    private RecyclerView invaitationList;
+    private RecyclerView couponList;
     private List<CouponEntity> couponEntityList;
 
     public CouponListDiaog(Activity activity, List<CouponEntity> couponEntityList,OnClickInvitationDailogListenter onClickInvitationDailogListenter) {
@@ -41,9 +41,9 @@ public abstract class CouponListDiaog extends Dialog implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coupon_list_dialog);
 
-        invaitationList = (RecyclerView) findViewById(R.id.recycler_view);
+        couponList = (RecyclerView) findViewById(R.id.recycler_view);
         // With nested scrolling off, the list does not hand its scroll on to a parent.
-        invaitationList.setNestedScrollingEnabled(false);
+        couponList.setNestedScrollingEnabled(false);
         couponFinish = findViewById(R.id.coupon_finish);
         couponFinish.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,8 +59,8 @@ public abstract class CouponListDiaog extends Dialog implements View.OnClickList
                 onClickInvitationDailogListenter.onItemClick(inviteUserphone);
             }
         });
-        invaitationList.setLayoutManager(new LinearLayoutManager(activity));
-        invaitationList.setAdapter(adapter);
+        couponList.setLayoutManager(new LinearLayoutManager(activity));
+        couponList.setAdapter(adapter);
         setViewLocation();
         // Outside taps dismiss the dialog, just like the finish button.
         setCanceledOnTouchOutside(true);

@@ -32,7 +32,7 @@ public class GlobalCouponDialog extends Dialog implements View.OnClickListener {
 
     private OnClickInvitationListenter onClickInvitationListenter;
     private OnClickInvitationDailogListenter onClickInvitationDailogListenter;
-    private RecyclerView invaitationList;
+    private RecyclerView couponList;
     private TextView dialogTitle;
     private ImageView colseBtn;
     private TextView couponTips;
@@ -94,8 +94,8 @@ public class GlobalCouponDialog extends Dialog implements View.OnClickListener {
         dialogTitle = findViewById(R.id.dialog_title);
         // A null name prints as "null" between the dashes.
         dialogTitle.setText("- " + couponPackageEntity.getName() + " -");
-        invaitationList = (RecyclerView) findViewById(R.id.recycler_view);
-        invaitationList.setNestedScrollingEnabled(false);
+        couponList = (RecyclerView) findViewById(R.id.recycler_view);
+        couponList.setNestedScrollingEnabled(false);
         colseBtn = findViewById(R.id.shopping_volume_close);
         colseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,8 +111,8 @@ public class GlobalCouponDialog extends Dialog implements View.OnClickListener {
             public void onItemClick(int position, String inviteUserphone) {
             }
         });
-        invaitationList.setLayoutManager(new LinearLayoutManager(activity));
-        invaitationList.setAdapter(adapter);
+        couponList.setLayoutManager(new LinearLayoutManager(activity));
+        couponList.setAdapter(adapter);
 
         // Outside taps are ignored, so only the tip, the close buttons or back can close the
         // dialog.

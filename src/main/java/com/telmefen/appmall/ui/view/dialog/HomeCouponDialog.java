@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * user's coupon page, depending on whether a "user_token" is stored.
  */
 public class HomeCouponDialog extends Dialog implements View.OnClickListener {
-    private RecyclerView invaitationList;
+    private RecyclerView couponList;
     private ResultEntity resultEntity;
     private OnClickInvitationListenter onClickInvitationListenter;
     private OnClickInvitationDailogListenter onClickInvitationDailogListenter;
@@ -97,8 +97,8 @@ public class HomeCouponDialog extends Dialog implements View.OnClickListener {
         });
         dialogTitle = (TextView) findViewById(R.id.dialog_title);
         dialogTitle.setText(resultEntity.getName());
-        invaitationList = (RecyclerView) findViewById(R.id.recycler_view);
-        invaitationList.setNestedScrollingEnabled(false); //禁止滚动
+        couponList = (RecyclerView) findViewById(R.id.recycler_view);
+        couponList.setNestedScrollingEnabled(false); //禁止滚动
         colseBtn = (ImageView) findViewById(R.id.shopping_volume_close);
 
         //关闭会话
@@ -125,8 +125,8 @@ public class HomeCouponDialog extends Dialog implements View.OnClickListener {
                 onClickInvitationDailogListenter.onItemClick(invitatationCode);
             }
         });
-        invaitationList.setLayoutManager(new LinearLayoutManager(activity));
-        invaitationList.setAdapter(invitationListAdapter);
+        couponList.setLayoutManager(new LinearLayoutManager(activity));
+        couponList.setAdapter(invitationListAdapter);
         //设置窗口外部点击无法取消
         setCanceledOnTouchOutside(false);
     }

@@ -23,7 +23,7 @@ import java.util.List;
  * choosing one dismisses the dialog and hands the member id to the callback.
  */
 public abstract class InvitationDiaog extends Dialog implements View.OnClickListener {
-    private RecyclerView invaitationList;
+    private RecyclerView invitationList;
     private List<ResultEntity> resultEntityList;
     private OnClickInvitationListenter onClickInvitationListenter;
     private OnClickInvitationDailogListenter onClickInvitationDailogListenter;
@@ -41,8 +41,8 @@ public abstract class InvitationDiaog extends Dialog implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.invitation_dialog);
-        invaitationList = (RecyclerView) findViewById(R.id.recycler_view);
-        invaitationList.setNestedScrollingEnabled(false); //禁止滚动
+        invitationList = (RecyclerView) findViewById(R.id.recycler_view);
+        invitationList.setNestedScrollingEnabled(false); //禁止滚动
         colseBtn = (ImageView) findViewById(R.id.colse_btn);
         //关闭会话
         colseBtn.setOnClickListener(new View.OnClickListener() {
@@ -63,8 +63,8 @@ public abstract class InvitationDiaog extends Dialog implements View.OnClickList
                 onClickInvitationDailogListenter.onItemClick(invitatationCode);
             }
         });
-        invaitationList.setLayoutManager(new LinearLayoutManager(activity));
-        invaitationList.setAdapter(invitationListAdapter);
+        invitationList.setLayoutManager(new LinearLayoutManager(activity));
+        invitationList.setAdapter(invitationListAdapter);
 
         // Called inside onCreate, after setContentView, so the window attributes apply before the
         // dialog is first drawn.

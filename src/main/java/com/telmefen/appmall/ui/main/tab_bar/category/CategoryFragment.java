@@ -47,7 +47,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     private ImmersionProxy mImmersionProxy = new ImmersionProxy(this);
 
     // 创建侧滑栏list
-    private ArrayList<String> liftDate = new ArrayList<>();
+    private ArrayList<String> menuNames = new ArrayList<>();
 
     private CategoryMenuAdapter classMenuAdapter;
 
@@ -99,7 +99,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
             public void onChanged(@Nullable CategoryEntity categoryEntity) {
                 // Both lists are cleared and refilled together, so index i names the same category
                 // in each. Click positions index into listEntityArrayList.
-                liftDate.clear();
+                menuNames.clear();
                 listEntityArrayList.clear();
                 Gson gson = new Gson();
                 // The entity goes through fastjson to reach "result" and "list" as raw JSON, and
@@ -108,18 +108,18 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
                 JSONObject resultJSOn = (JSONObject) jsonObject.get("result");
                 JSONArray list11JSONArray = resultJSOn.getJSONArray("list");
                 Log.e("sdfaase：", JSONObject.toJSONString(categoryEntity));
-                // liftDate was just cleared, so this loop always runs.
-                if (liftDate.size() == 0) {
+                // menuNames was just cleared, so this loop always runs.
+                if (menuNames.size() == 0) {
                     for (int i = 0; i < list11JSONArray.size(); i++) {
                         //转换实体
                         CategoryEntity.ResultEntity.ListEntity listEntity = gson.fromJson(list11JSONArray.getJSONObject(i).toJSONString(), CategoryEntity.ResultEntity.ListEntity.class);
-                        liftDate.add(listEntity.getName().trim());
+                        menuNames.add(listEntity.getName().trim());
                         listEntityArrayList.add(listEntity);
                     }
                 }
                 // A new adapter is built on each emission, so any earlier setSelectItem choice
                 // does not carry over.
-                classMenuAdapter = new CategoryMenuAdapter(getActivity(), liftDate);
+                classMenuAdapter = new CategoryMenuAdapter(getActivity(), menuNames);
                 binding.rvLeft.setAdapter(classMenuAdapter);
                 // The click listener and the default right pane are set only when there is at
                 // least one category. On an empty list, fmRight keeps whatever it already shows.

@@ -92,7 +92,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
      * Products per store, keyed by store name. A later store with the same name replaces the
      * earlier entry, and every store in the list is expected to have an entry here.
      */
-    private Map<String,List<ProductListEntity>> productListEntityList=new HashMap<>();  //区孩子
+    private Map<String,List<ProductListEntity>> productsByStoreName=new HashMap<>();  //区孩子
     /**
      * Number of checked products from the last calulate(); the delete button refuses to act when
      * it is 0.
@@ -195,10 +195,10 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
                     binding.noLoginCartLayout.setVisibility(View.GONE);
                     binding.tvTitle.setText("购物车（"+ basesEntity.getResult().getCount()+"）");
                     storeListEntityList.clear();
-                    productListEntityList.clear();
+                    productsByStoreName.clear();
                     for(int i=0;i<basesEntity.getResult().getStoreList().size();i++){
                          storeListEntityList.add(basesEntity.getResult().getStoreList().get(i));
-                        productListEntityList.put(basesEntity.getResult().getStoreList().get(i).getStore_name(),basesEntity.getResult().getStoreList().get(i).getProductList());
+                        productsByStoreName.put(basesEntity.getResult().getStoreList().get(i).getStore_name(),basesEntity.getResult().getStoreList().get(i).getProductList());
                     }
                     showExpandData();
                 } else {
@@ -253,7 +253,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
      */
     private void showExpandData() {
         cartItemAdapter = new CartItemAdapter(getContext(),
-                binding.cartExpandablelistview,storeListEntityList,productListEntityList);
+                binding.cartExpandablelistview,storeListEntityList,productsByStoreName);
 
         //设置回调监听
         cartItemAdapter.setCheckInterface(this);//监听组、中、总被选中时
@@ -426,7 +426,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
             }
 
             List<ProductListEntity> childPositionEntityList = new ArrayList<>();
-            List<ProductListEntity> childPositionEntities = productListEntityList.get(entity.getStore_name());
+            List<ProductListEntity> childPositionEntities = productsByStoreName.get(entity.getStore_name());
             for (int j = 0; j <childPositionEntities.size() ; j++) {
                 if (childPositionEntities.get(j).ischeck()) {
                     childPositionEntityList.add(childPositionEntities.get(j));
@@ -459,7 +459,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
             if (mtotalCount == 0) {
                 entity.setIscheck(binding.shoppingCartRbut.isChecked());
             }
-            for (ProductListEntity entity2 : productListEntityList.get(entity.getStore_name())) {
+            for (ProductListEntity entity2 : productsByStoreName.get(entity.getStore_name())) {
                 count++;
             }
         }
@@ -505,7 +505,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
         mImmersionProxy.onDestroy();
         //恢复初始状态
         cartItemAdapter = null;
-        productListEntityList.clear();
+        productsByStoreName.clear();
         storeListEntityList.clear();
         salePrice = 0;
         integralUse = 0;
@@ -584,7 +584,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
     public void checkGroup(int groupPosition, boolean isChecked) {
         StoreListEntity entity = (StoreListEntity) storeListEntityList.get(groupPosition);
         //判断组
-        List<ProductListEntity> entityList = productListEntityList.get(entity.getStore_name());
+        List<ProductListEntity> entityList = productsByStoreName.get(entity.getStore_name());
         for (int i = 0; i < entityList.size(); i++) {
             entityList.get(i).setIscheck(isChecked);
         }
@@ -603,7 +603,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
     public void checkChild(int groupPosition, int childPosition, boolean isChecked) {
         StoreListEntity entity = storeListEntityList.get(groupPosition);
         //判断组
-        List<ProductListEntity> entityList = productListEntityList.get(entity.getStore_name());
+        List<ProductListEntity> entityList = productsByStoreName.get(entity.getStore_name());
         // The store ends up checked only when every product now matches isChecked and isChecked is
         // true; any mix leaves it unchecked.
         boolean allChildChecked = true;     //所有子项是否选择
@@ -683,7 +683,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
         for (int i = 0; i < storeListEntityList.size(); i++) {
             StoreListEntity entity = storeListEntityList.get(i);
             entity.setIscheck(binding.shoppingCartRbut.isChecked());
-            List<ProductListEntity> entityList = productListEntityList.get(entity.getStore_name());
+            List<ProductListEntity> entityList = productsByStoreName.get(entity.getStore_name());
             for (int j = 0; j < entityList.size(); j++) {
                 entityList.get(j).setIscheck(binding.shoppingCartRbut.isChecked());
             }
@@ -706,7 +706,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
         StringBuffer idparams = new StringBuffer();
         for (int i = 0; i < storeListEntityList.size(); i++) {
             StoreListEntity entity = storeListEntityList.get(i);
-            List<ProductListEntity> entityList = productListEntityList.get(entity.getStore_name());
+            List<ProductListEntity> entityList = productsByStoreName.get(entity.getStore_name());
             for (int j = 0; j < entityList.size(); j++) {
                 if (entityList.get(j).ischeck()) {
                     mtotalCount++;
@@ -738,7 +738,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
     @Override
     public void childDelete(int groupPosition, int childPosition) {
         StoreListEntity entity = storeListEntityList.get(groupPosition);
-        List<ProductListEntity> entityList = productListEntityList.get(entity.getStore_name());
+        List<ProductListEntity> entityList = productsByStoreName.get(entity.getStore_name());
         //先取出要删除商品的id
         int deleteId = entityList.get(childPosition).getId();
         entityList.remove(childPosition);
