@@ -96,8 +96,8 @@ public class WebViewActivity extends AppCompatActivity {
         dataBinding.tvTitle.setTextColor(statusBarColor);
         dataBinding.topBar.setBackgroundColor(normalBackgroundColor);
         resources.recycle();
-        String url2 = getIntent().getStringExtra(EXTRA_URL);
-        String url = getIntent().getStringExtra(EXTRA_TITLE);
+        String url = getIntent().getStringExtra(EXTRA_URL);
+        String title = getIntent().getStringExtra(EXTRA_TITLE);
         dataBinding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,8 +110,8 @@ public class WebViewActivity extends AppCompatActivity {
                 TelmefenMoreActivity.start(WebViewActivity.this);
             }
         });
-        dataBinding.tvTitle.setText(url);
-        dataBinding.webView.loadUrl(url2);
+        dataBinding.tvTitle.setText(title);
+        dataBinding.webView.loadUrl(url);
         //获取webView中的一些预设
         WebSettings settings = dataBinding.webView.getSettings();
         //给WebView的ua增加后缀

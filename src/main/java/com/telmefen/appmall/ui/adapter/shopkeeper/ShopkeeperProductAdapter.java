@@ -25,20 +25,20 @@ public class ShopkeeperProductAdapter extends ArrayAdapter<ShopkeeperEntity.Resu
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final ShopkeeperEntity.ResultEntity.ProductListEntity fruit = getItem(position);
+        final ShopkeeperEntity.ResultEntity.ProductListEntity product = getItem(position);
         // A new row is inflated on every call and convertView is ignored.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.shopkeeper_upgrade_package_item, parent, false);
         ImageView imageView = view.findViewById(R.id.shopkeeper_upgrade_package_item_image);
-        TextView textView = view.findViewById(R.id.shopkeeper_upgrade_package_item_text);
-        TextView textView1 = view.findViewById(R.id.shopkeeper_upgrade_package_price);
+        TextView titleView = view.findViewById(R.id.shopkeeper_upgrade_package_item_text);
+        TextView priceView = view.findViewById(R.id.shopkeeper_upgrade_package_price);
         LinearLayout linearLayout = view.findViewById(R.id.shopkeeper_upgrade_package_layout);
         if (getContext() != null) {
-            Glide.with(getContext()).load(fruit.getPicture_min()).into(imageView);
+            Glide.with(getContext()).load(product.getPicture_min()).into(imageView);
         }
-        textView.setText(fruit.getProduct_title());
+        titleView.setText(product.getProduct_title());
         // The price goes through Float's toString, so whole values keep one decimal: a price of 99
         // shows as "99.0".
-        textView1.setText(Float.valueOf(fruit.getProduct_price()).toString());
+        priceView.setText(Float.valueOf(product.getProduct_price()).toString());
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

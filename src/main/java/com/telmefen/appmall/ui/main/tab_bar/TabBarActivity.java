@@ -404,11 +404,11 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
         public void handleMessage(Message msg) {
             if (msg.obj != null && msg.what == 3) {
                 // 获取购物车商品数
-                CountEntity guessLikeEntity = (CountEntity) msg.obj;
+                CountEntity cartCountEntity = (CountEntity) msg.obj;
                 // The inner code must also be 200, and a result must be present. Otherwise the
                 // badge is set to 0.
-                if (guessLikeEntity.getCode() == 200 && guessLikeEntity.getResult() != null) {
-                    Integer cartCount = guessLikeEntity.getResult().getCount();
+                if (cartCountEntity.getCode() == 200 && cartCountEntity.getResult() != null) {
+                    Integer cartCount = cartCountEntity.getResult().getCount();
                     // A missing or non-positive count is shown as 0. For example, -2 becomes 0 and
                     // 5 stays 5.
                     if (cartCount == null || cartCount <= 0) {

@@ -67,10 +67,10 @@ public class MessageItemViewModel extends MultiItemViewModel {
         @Override
         public void call() {
             // The product id is appended to the details page URL and opened in WebViewActivity.
-            String url12 = "https://m.mall.example/page/details/commodityDetails.html?id=" + productsEntityObservableField.get().getProduct_id();
-            if (!StringUtils.isEmpty(url12)) {
+            String detailsUrl = "https://m.mall.example/page/details/commodityDetails.html?id=" + productsEntityObservableField.get().getProduct_id();
+            if (!StringUtils.isEmpty(detailsUrl)) {
                 Intent intent = new Intent(Utils.getContext(), WebViewActivity.class);
-                intent.putExtra("url",url12);
+                intent.putExtra("url",detailsUrl);
                 ActivityUtils.startActivity(intent);
             }
         }
@@ -81,10 +81,10 @@ public class MessageItemViewModel extends MultiItemViewModel {
         @Override
         public void call() {
             // Same as listItemItemClick, but opens the group-buy goods page for the product.
-            String url13 = "https://m.mall.example/page/groupbuy/goodsDetails.html?id="+ productsEntityObservableField.get().getProduct_id();
-            if (!StringUtils.isEmpty(url13)) {
+            String groupBuyUrl = "https://m.mall.example/page/groupbuy/goodsDetails.html?id="+ productsEntityObservableField.get().getProduct_id();
+            if (!StringUtils.isEmpty(groupBuyUrl)) {
                 Intent intent = new Intent(Utils.getContext(), WebViewActivity.class);
-                intent.putExtra("url",url13);
+                intent.putExtra("url",groupBuyUrl);
                 ActivityUtils.startActivity(intent);
             }
         }

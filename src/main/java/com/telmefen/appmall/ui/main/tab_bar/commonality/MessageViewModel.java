@@ -31,8 +31,8 @@ public class MessageViewModel extends BaseViewModel<TelmefenAppRepository> {
         @Override
         public void call() {
 
-            String url3 = "https://m.mall.example/page/details/commodityDetails.html?id=" + resultEntityObservableField.get().getProduct_id();
-            StringUtils.isEmpty(url3);
+            String detailsUrl = "https://m.mall.example/page/details/commodityDetails.html?id=" + resultEntityObservableField.get().getProduct_id();
+            StringUtils.isEmpty(detailsUrl);
         }
     });
 }

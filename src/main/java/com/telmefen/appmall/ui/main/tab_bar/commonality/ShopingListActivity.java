@@ -131,13 +131,12 @@ public class ShopingListActivity extends BaseActivity<ActivityShopingListBinding
             if (msg.obj != null) {
                 if (msg.what==1){
                     Gson g=new Gson();
-                    ThemeDetailEntity testEntity = g.fromJson(msg.obj.toString(), ThemeDetailEntity.class);
-                    ThemeDetailEntity temp11 = g.fromJson(msg.obj.toString(), ThemeDetailEntity.class);
+                    ThemeDetailEntity themeDetail = g.fromJson(msg.obj.toString(), ThemeDetailEntity.class);
 
                     // Glide loads only while a base context is still attached.
-                    if (getBaseContext()!=null && temp11 != null && temp11.getResult() != null){
+                    if (getBaseContext()!=null && themeDetail != null && themeDetail.getResult() != null){
                         Glide.with(getBaseContext())
-                                .load("http:"+temp11.getResult().getImage())
+                                .load("http:"+themeDetail.getResult().getImage())
                                 .into(binding.shoppingTitleImage);//图像
                     }
 

@@ -297,8 +297,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             // Both stored and current values go through Integer.parseInt, so either one holding
             // anything but digits throws NumberFormatException here. A positive difference means
             // only that the current value is numerically greater than the stored one.
-            int currentDate= Integer.parseInt(time)-Integer.parseInt(SPUtils.getInstance().getString("home_coupon_date"));
-            if(currentDate>0){
+            int dateDiff= Integer.parseInt(time)-Integer.parseInt(SPUtils.getInstance().getString("home_coupon_date"));
+            if(dateDiff>0){
                 SPUtils.getInstance().put("home_coupon_date",time);
                 // The success flag is written when the server reports the package received. Once
                 // it is true, no later day requests the coupon again.

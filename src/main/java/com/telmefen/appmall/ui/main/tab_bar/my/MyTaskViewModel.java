@@ -87,8 +87,8 @@ public class MyTaskViewModel extends BaseViewModel<TelmefenAppRepository> {
                             // response keeps the previous rows.
                             listMyTasksItemViewModels.clear();
                             for (CashRewardTaskEntity entityList : entity.getResult()) {
-                                ListMyTaskItemViewModel listCategoryItemViewModel = new ListMyTaskItemViewModel(MyTaskViewModel.this, entityList);
-                                listMyTasksItemViewModels.add(listCategoryItemViewModel);
+                                ListMyTaskItemViewModel myTaskItemViewModel = new ListMyTaskItemViewModel(MyTaskViewModel.this, entityList);
+                                listMyTasksItemViewModels.add(myTaskItemViewModel);
                             }
                         }
                     }

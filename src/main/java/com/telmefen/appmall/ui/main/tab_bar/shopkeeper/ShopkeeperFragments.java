@@ -190,12 +190,12 @@ public class ShopkeeperFragments extends BaseFragment<FragmentShopkeepersBinding
                 if (!isShopPage(view.getUrl())) {
                     return;
                 }
-                String token = "saveAppToken('" + SPUtils.getInstance().getString("user_token", "") + "')";
+                String js = "saveAppToken('" + SPUtils.getInstance().getString("user_token", "") + "')";
                 if (Build.VERSION.SDK_INT >= 19) {
-                    binding.webView.evaluateJavascript(token,
+                    binding.webView.evaluateJavascript(js,
                             null);
                 } else {
-                    binding.webView.loadUrl("javascript:" + token);
+                    binding.webView.loadUrl("javascript:" + js);
                 }
             }
 
