@@ -169,9 +169,9 @@ public class GoodAtTheViewModel extends BaseViewModel {
      * Passes all four arguments on unchanged. The amount travels as a double, so no rounding
      * happens here. The response is only logged.
      */
-    public void getDepositBepositNetWork(String excharge_target, double withdraw_money, String acount_id, long chongzhao_target) {
+    public void getDepositBepositNetWork(String id, double extractMoney, String extractType, long cashWithdrawalId) {
         RetrofitClient.getInstance().create(TelmefenApiService.class)
-                .getDepositBepositPost(excharge_target, withdraw_money, acount_id, chongzhao_target)
+                .getDepositBepositPost(id, extractMoney, extractType, cashWithdrawalId)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
