@@ -2,7 +2,6 @@ package com.telmefen.appmall.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.text.TextUtils;
 
 import com.google.zxing.BarcodeFormat;
@@ -111,7 +110,7 @@ public class QRCodeImageUtils {
             // Draws onto a new bitmap, leaving srcBitmap unchanged.
             Bitmap bitmap = Bitmap.createBitmap(srcWidth, srcHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            canvas.drawBitmap(srcBitmap, 0.0F, 0.0F, (Paint) null);
+            canvas.drawBitmap(srcBitmap, 0.0F, 0.0F, null);
             int centerX = srcWidth / 2;
             int centerY = srcHeight / 2;
             // Scaling about the centre must come before the draw, so the logo, placed centred at
@@ -119,7 +118,7 @@ public class QRCodeImageUtils {
             // logo takes the code's aspect ratio. A 400px code with proportion 0.2 and a 100px
             // logo gives scale 0.8, so the logo is drawn at 80px.
             canvas.scale((float) srcWidth * proportion / (float) logoWidth, (float) srcHeight * proportion / (float) logoHeight, (float) centerX, (float) centerY);
-            canvas.drawBitmap(logoBitmap, (float) (centerX - logoWidth / 2), (float) (centerY - logoHeight / 2), (Paint) null);
+            canvas.drawBitmap(logoBitmap, (float) (centerX - logoWidth / 2), (float) (centerY - logoHeight / 2), null);
             return bitmap;
         }
     }

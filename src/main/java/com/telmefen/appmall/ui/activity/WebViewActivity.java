@@ -348,7 +348,7 @@ public class WebViewActivity extends AppCompatActivity {
                 ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 try {
                     if (mUploadFileCallback != null) {
-                        Uri result = photos != null ? Uri.fromFile(new File((String) photos.get(0))) : null;
+                        Uri result = photos != null ? Uri.fromFile(new File(photos.get(0))) : null;
                         mUploadFileCallback.onReceiveValue(result);
                     } else if (mFilePathCallback != null) {
                         Uri[] uris = null;

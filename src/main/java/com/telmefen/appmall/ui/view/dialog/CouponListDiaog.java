@@ -72,7 +72,6 @@ public abstract class CouponListDiaog extends Dialog implements View.OnClickList
      */
     private void setViewLocation() {
         DisplayMetrics dm = new DisplayMetrics();
-        Activity activity = (Activity) this.activity;
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int ScreenHeight = dm.heightPixels;
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值

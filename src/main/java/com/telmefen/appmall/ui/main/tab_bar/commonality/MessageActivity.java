@@ -83,15 +83,15 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
         int topBarBackgroundColor = typedArray1.getColor(2, Color.parseColor("#FFCB31"));
 
         // The back icon is tinted with the theme's element colour. The fallback is white.
-        setImageSrcWithColor(((ActivityMessageBinding) binding).btnBack, AppCompatResources.getDrawable(this, R.mipmap.back_icon), topBarElementColor);
-        ((ActivityMessageBinding) binding).tvTitle.setTextColor(topBarTextColor);
-        ((ActivityMessageBinding) binding).tvTitle.setText("消息");
-        ((ActivityMessageBinding) binding).topBar.setBackgroundColor(topBarBackgroundColor);
+        setImageSrcWithColor(binding.btnBack, AppCompatResources.getDrawable(this, R.mipmap.back_icon), topBarElementColor);
+        binding.tvTitle.setTextColor(topBarTextColor);
+        binding.tvTitle.setText("消息");
+        binding.topBar.setBackgroundColor(topBarBackgroundColor);
         //获取完数据进行销毁
         typedArray1.recycle();
 
 
-        ((ActivityMessageBinding) binding).btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -217,7 +217,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
         int topBarTextColor = a.getColor(1, Color.parseColor("#222222"));
         int titleBackground = a.getColor(2, Color.parseColor("#FFCB31"));
 
-        setImageSrcWithColor((ImageView) binding.btnBack, AppCompatResources.getDrawable(this, R.mipmap.back_icon), topBarElementColor);
+        setImageSrcWithColor(binding.btnBack, AppCompatResources.getDrawable(this, R.mipmap.back_icon), topBarElementColor);
         binding.tvTitle.setTextColor(topBarTextColor);
         binding.topBar.setBackgroundColor(titleBackground);
 
@@ -827,9 +827,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
      * 权限,保存图片
      */
     public void myPermission(String[] imgUrls){
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             pendingImgUrls = imgUrls;
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, EXTERNAL_STORAGE_REQ_CODE);
             return;
         }
         //保存图片
@@ -840,9 +840,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
      * 权限,保存图片,并跳转微信好友
      */
     public void myPermissionWxFriend(String[] imgUrls){
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             pendingPrivateImgUrls = imgUrls;
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, EXTERNAL_STORAGE_REQ_CODE);
             return;
         }
         //保存图片

@@ -582,7 +582,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
 
     @Override
     public void checkGroup(int groupPosition, boolean isChecked) {
-        StoreListEntity entity = (StoreListEntity) storeListEntityList.get(groupPosition);
+        StoreListEntity entity = storeListEntityList.get(groupPosition);
         //判断组
         List<ProductListEntity> entityList = productsByStoreName.get(entity.getStore_name());
         for (int i = 0; i < entityList.size(); i++) {
