@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
 
 import okhttp3.Request;
 
-/** The cart tab (job 14), as the seeded account 13800000014 whose cart lines only these tests use. */
+/** The cart tab, as the seeded account 13800000014 whose cart lines only these tests use. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CartTest {

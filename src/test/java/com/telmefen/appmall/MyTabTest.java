@@ -87,7 +87,7 @@ public class MyTabTest {
         factory.set(null, null);
     }
 
-    // ---- job 15: My tab
+    // ---- My tab
 
     @Test
     public void loggedOutMyTabOpensLogin() {
@@ -130,7 +130,7 @@ public class MyTabTest {
         Ui.waitFor(() -> server("/member/personalInfo", token).toString().contains("\"is_shopkeeper\":\"1\""));
     }
 
-    // ---- job 16: my coupons
+    // ---- my coupons
 
     @Test
     public void myCouponsListEachStatusAndACouponOpensItsPlace() throws Exception {
@@ -157,7 +157,7 @@ public class MyTabTest {
         assertEquals(TabBarActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // ---- job 17: ID cards
+    // ---- ID cards
 
     @Test
     public void idCardListDeletesACardAndReloads() throws Exception {
@@ -194,7 +194,7 @@ public class MyTabTest {
         assertEquals("1", card.get("is_default").getAsString());
     }
 
-    // ---- job 18: real-name edit, and the checks
+    // ---- real-name edit, and the checks
 
     @Test
     public void editFromTheCardListLoadsTheCardAndMakesItDefaultOnlyWhenTicked() throws Exception {
@@ -241,7 +241,7 @@ public class MyTabTest {
         assertEquals(before, server("/memberImportant/idCardList", token).getAsJsonArray("result").size());
     }
 
-    // ---- job 28: About
+    // ---- About
 
     @Test
     public void aboutShowsTheVersionDialsAndRunsItsCommands() throws Exception {
@@ -297,7 +297,7 @@ public class MyTabTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("微信公众号已复制"));
     }
 
-    // ---- job 29: More
+    // ---- More
 
     @Test
     public void moreClearsTheCacheBehindTheTipDialog() throws Exception {
@@ -316,7 +316,7 @@ public class MyTabTest {
         Ui.waitFor(() -> !tip.isShowing());
     }
 
-    // ---- job 30: server address
+    // ---- server address
 
     @Test
     public void typedServerAddressIsUsedByTheNextStartsClient() throws Exception {
