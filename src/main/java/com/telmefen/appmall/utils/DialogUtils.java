@@ -116,7 +116,7 @@ public class DialogUtils extends Dialog implements View.OnClickListener {
      * Shows a fixed "提示" title with the given text. Both button callbacks are empty, so the caller
      * gets no result back.
      */
-    public void isShowDialog(Context activity, String string) {
+    public void showTipDialog(Context activity, String string) {
 
         MaterialDialogUtils.showBasicDialogNoCancel(activity, "提示", string)
                 .onNegative(new MaterialDialog.SingleButtonCallback() {
@@ -132,9 +132,9 @@ public class DialogUtils extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Same as isShowDialog, but with a title supplied by the caller.
+     * Same as showTipDialog, but with a title supplied by the caller.
      */
-    public void isShowDialogs(Context activity, String title, String content) {
+    public void showTitledDialog(Context activity, String title, String content) {
         MaterialDialogUtils.showBasicDialogNoCancel(activity, title, content)
                 .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override

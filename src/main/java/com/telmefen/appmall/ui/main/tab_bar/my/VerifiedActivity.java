@@ -105,13 +105,13 @@ public class VerifiedActivity extends BaseActivity<ActivityVerifiedBinding, Veri
                 // a null response, a hint appears only if fewer than 18 characters were typed;
                 // otherwise nothing is shown.
                 if (baseResponse != null && baseResponse.getCode() == 500) {
-                    dialogUtils.isShowDialog(VerifiedActivity.this, "身份证格式不正确！");
+                    dialogUtils.showTipDialog(VerifiedActivity.this, "身份证格式不正确！");
                 } else if (baseResponse != null && baseResponse.getCode() == 200) {
                     ToastUtils.showShort("添加成功");
                     finish();
                 } else {
                     if (binding.idEdittextCardStr.getText().length() < 18) {
-                        dialogUtils.isShowDialog(VerifiedActivity.this, "请输入正确的18位身份证号码");
+                        dialogUtils.showTipDialog(VerifiedActivity.this, "请输入正确的18位身份证号码");
                     }
                 }
             }
@@ -144,7 +144,7 @@ public class VerifiedActivity extends BaseActivity<ActivityVerifiedBinding, Veri
             public void onChanged(@Nullable BaseResponse basesEntity) {
                 if (basesEntity != null && basesEntity.getCode() == 500) {
                     // On 500 the server's own message is shown.
-                    dialogUtils.isShowDialog(VerifiedActivity.this, basesEntity.getMessage());
+                    dialogUtils.showTipDialog(VerifiedActivity.this, basesEntity.getMessage());
                 } else if (basesEntity != null && basesEntity.getCode() == 200) {
                     ToastUtils.showShort("成功");
                     // Clears the edit flag before finishing so the next open starts in add mode.
