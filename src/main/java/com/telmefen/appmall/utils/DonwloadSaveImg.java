@@ -189,19 +189,7 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
         }
         String randomFileName = UUID.randomUUID().toString()+".png"; // 以随机串作为文件名
         File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + randomFileName);
-        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-        boolean saved = false;
-        try {
-            // A null bitmap throws NullPointerException here.
-            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            saved = true;
-        } finally {
-            if (!saved) {
-                myCaptureFile.delete();
-            }
-            bos.close();
-        }
+        compressTo(bm, myCaptureFile);
 
         // 保存图片后发送广播通知更新数据库
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -223,18 +211,7 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
         }
         String randomFileName = UUID.randomUUID().toString()+".png"; // 以随机串作为文件名
         File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() + "/telmefenImage/" + randomFileName);
-        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-        boolean saved = false;
-        try {
-            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            saved = true;
-        } finally {
-            if (!saved) {
-                myCaptureFile.delete();
-            }
-            bos.close();
-        }
+        compressTo(bm, myCaptureFile);
         savedPathsPrivate.add(myCaptureFile.getPath());
 
         // 保存图片后发送广播通知更新数据库
@@ -243,6 +220,25 @@ public class DonwloadSaveImg {private static final String TAG = "PictureActivity
         intent.setData(uri);
         // Uses the context stored by donwloadPrivateImg, so that method must have run first.
         contextPrivate.sendBroadcast(intent);
+    }
+
+    /**
+     * Writes bm to file as JPEG; a failed write closes the stream and leaves no file behind.
+     */
+    private static void compressTo(Bitmap bm, File file) throws IOException {
+        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+        boolean saved = false;
+        try {
+            // A null bitmap throws NullPointerException here.
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+            saved = true;
+        } finally {
+            if (!saved) {
+                file.delete();
+            }
+            bos.close();
+        }
     }
 
     private  static void myShareWxImage() {
