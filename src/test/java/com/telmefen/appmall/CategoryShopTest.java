@@ -91,7 +91,7 @@ public class CategoryShopTest {
         assertTrue(web.getSettings().getJavaScriptEnabled());
 
         shadow.getWebViewClient().onLoadResource(web, "https://m.shopmall.example/js/vip.js");
-        assertEquals("saveAppToken('" + token + "')", shadow.getLastEvaluatedJavascript());
+        assertEquals("saveAppToken(\"" + token + "\")", shadow.getLastEvaluatedJavascript());
 
         JsInterface bridge = (JsInterface) shadow.getJavascriptInterface("telmefenEvent");
         bridge.gotoUrl("https://m.shopmall.example/page/vip/rights.html");

@@ -285,7 +285,10 @@ public class MyTabTest {
         assertEquals("info@shop.example", clipboard());
 
         row(withText(root, "公司介绍")).performClick();
-        assertEquals(ConfirmOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent company = nextStarted();
+        assertEquals(ConfirmOrderActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals("公司介绍", text(Robolectric.buildActivity(ConfirmOrderActivity.class, company).setup().get()
+                .getWindow().getDecorView(), R.id.tv_title));
     }
 
     @Test
@@ -330,14 +333,14 @@ public class MyTabTest {
                 text(Robolectric.buildActivity(IpActivity.class).setup().get().getWindow().getDecorView(), R.id.edit_ip));
 
         StandInServer.logIn("13800000003", "123456");
-        newStart();
+        Ui.newStart();
         try {
             assertEquals("http://m2.mall.example/", baseUrl(RetrofitClient.getInstance()));
             RequestBody unused = RequestBody.create(MediaType.parse("application/json"), "{\"status\":0}");
             assertEquals(200, RetrofitClient.getInstance().create(TelmefenApiService.class)
                     .myCouponListPost(unused).blockingFirst().getCode());
         } finally {
-            newStart();
+            Ui.newStart();
         }
     }
 
@@ -347,11 +350,11 @@ public class MyTabTest {
         for (String typed : new String[]{"", "m2.mall.example"}) {
             ((EditText) ip.findViewById(R.id.edit_ip)).setText(typed);
             ip.findViewById(R.id.ip_bt).performClick();
-            newStart();
+            Ui.newStart();
             try {
                 assertEquals("https://m.mall.example/", baseUrl(RetrofitClient.getInstance()));
             } finally {
-                newStart();
+                Ui.newStart();
             }
         }
     }
@@ -466,13 +469,6 @@ public class MyTabTest {
         pm.installPackage(info);
         pm.addActivityIfNotPresent(app);
         pm.addIntentFilterForActivity(app, launcher);
-    }
-
-    /** Stands for a new start of the app: the client singleton is built again on its next use. */
-    private static void newStart() throws Exception {
-        Field instance = RetrofitClient.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     private static String baseUrl(RetrofitClient client) throws Exception {

@@ -27,6 +27,8 @@ import com.telmefen.appmall.ui.main.tab_bar.my.GoodAtTheActivity;
 import com.telmefen.appmall.ui.main.tab_bar.my.MyTaskActivity;
 import com.telmefen.appmall.ui.main.tab_bar.my.TaskCenterActivity;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,6 +134,17 @@ public class PointsTasksTest {
         Dialog tooMany = exchange(page, R.id.negotiablea_one, String.valueOf(sold.get("integral_count").getAsLong() + 1));
         Ui.waitFor(() -> "兑换数量不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(tooMany.isShowing());
+
+        // The server can't be reached: the failure is told too.
+        SPUtils.getInstance().put("test_ip", "https://m.mall.example:1");
+        Ui.newStart();
+        try {
+            ((TextView) tooMany.findViewById(R.id.change_the_number_edit)).setText("1");
+            tooMany.findViewById(R.id.affirm_button).performClick();
+            Ui.waitFor(() -> "连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Ui.newStart();
+        }
     }
 
     // ---- task center and my tasks
@@ -219,6 +232,11 @@ public class PointsTasksTest {
         assertTrue(shown.contains("销量：420"));
         Ui.waitFor(() -> true);
         assertEquals(defaults, texts(unknown));
+
+        ActivityController<GoodsInfoActivity> leaving = Robolectric.buildActivity(GoodsInfoActivity.class,
+                new Intent().putExtra("productId", "1")).setup();
+        leaving.get().finish();
+        leaving.pause().stop().destroy();
     }
 
     @Test

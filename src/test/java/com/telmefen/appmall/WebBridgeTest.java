@@ -3,6 +3,7 @@ package com.telmefen.appmall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -78,10 +79,16 @@ public class WebBridgeTest {
         assertEquals("我的优惠券", text(web, R.id.tv_title));
 
         String token = StandInServer.logIn("13800000001", "123456");
+        webView(web).loadUrl("https://outside.example/page.html");
+        view.getWebViewClient().onLoadResource(webView(web), "https://outside.example/page.js");
+        assertNull(view.getLastEvaluatedJavascript());
+        webView(web).loadUrl(PAGE);
         view.getWebViewClient().onLoadResource(webView(web), PAGE);
-        assertEquals("saveAppToken('" + token + "')", view.getLastEvaluatedJavascript());
+        assertEquals("saveAppToken(\"" + token + "\")", view.getLastEvaluatedJavascript());
 
         assertFalse(view.getWebViewClient().shouldOverrideUrlLoading(webView(web), PAGE + "?id=1"));
+        assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(webView(web), "https://outside.example/page.html"));
+        assertEquals("https://outside.example/page.html", Shadows.shadowOf(web).getNextStartedActivity().getDataString());
         assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(webView(web), "tel:0755--00000000"));
         Intent out = Shadows.shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());

@@ -240,7 +240,7 @@ public class WebViewActivity extends AppCompatActivity {
 
     private void checkUpdate() {
         UpdateManager.create(WebViewActivity.this).setWifiOnly(false)
-                .setUrl("http://m.mall-app.example/mall/AppVersion/getAppVersion.do")
+                .setUrl("https://m.mall-app.example/mall/AppVersion/getAppVersion.do")
                 .setManual(true)
                 .setNotifyId(0)
                 .setPostData("appversion=" + appVersionName + "&apptype=android")

@@ -232,13 +232,16 @@ public class GoodsInfoActivity extends BaseActivity<ActivityGoodsInfoBinding, Go
     public void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+        // Stops Glide loads tied to this activity once it is leaving; Glide refuses an activity
+        // that is already destroyed.
+        if (isFinishing()) {
+            Glide.with(GoodsInfoActivity.this ).pauseRequests();
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops Glide loads tied to this activity once it is destroyed.
-        Glide.with(GoodsInfoActivity.this ).pauseRequests();
 
     }
 

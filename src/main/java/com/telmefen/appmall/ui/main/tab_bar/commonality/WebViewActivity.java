@@ -312,12 +312,15 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
                     binding.errorView.setVisibility(View.GONE);
                 }
             }
-            //把token传给网页
+            //把token传给网页（只传给本站页面）
             @Override
             public void onLoadResource(WebView view, String url) {
                 super.onLoadResource(view, url);
+                if (!isOwnPage(view.getUrl())) {
+                    return;
+                }
                 String tokenVal = SPUtils.getInstance().getString("user_token", "");
-                String js = "saveAppToken('"+tokenVal+"')";
+                String js = "saveAppToken(" + JSONObject.quote(tokenVal) + ")";
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     binding.webView.evaluateJavascript(js, null);
                 } else {
@@ -328,8 +331,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // 如果不需要其他对点击链接事件的处理返回true，否则返回false
-                if(url.startsWith("http:") || url.startsWith("https:") ) {
+                // 本站的http链接留在这里（返回false），其他链接交给系统处理
+                if((url.startsWith("http:") || url.startsWith("https:")) && isOwnPage(url)) {
                     // 显示返回按钮
                     binding.btnBack.setVisibility(View.VISIBLE);
                     return false;
@@ -382,6 +385,15 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
         intent.putExtra(EXTRA_TITLE, title);
         intent.putExtra("url", url);
         context.startActivity(intent);
+    }
+
+    /** A page on the host that this screen was opened at; only such pages get the token and stay here. */
+    private boolean isOwnPage(String pageUrl) {
+        if (pageUrl == null) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("url")).getHost());
     }
 
     @Override

@@ -202,7 +202,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
 
     /**
      * Posts a body the caller has already built. Hands the parsed response to
-     * baseNewEntitySingleLiveEvent without checking its code.
+     * baseNewEntitySingleLiveEvent without checking its code; a failed request is told in a toast.
      */
     public void cashConversionNetWork(RequestBody cashConversion) {
         RetrofitClient.getInstance().create(TelmefenApiService.class)
@@ -223,7 +223,7 @@ public class GoodAtTheViewModel extends BaseViewModel {
                         new Consumer<ResponseThrowable>() {
                             @Override
                             public void accept(ResponseThrowable throwable) throws Exception {
-
+                                ToastUtils.showShort(throwable.message);
                             }
                         });
     }

@@ -41,6 +41,8 @@ import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+import org.json.JSONObject;
+
 public class ShopkeeperFragments extends BaseFragment<FragmentShopkeepersBinding, ShopkeeperViewModels> {
 
     public static final String EXTRA_TITLE = "EXTRA_TITLE";
@@ -190,7 +192,7 @@ public class ShopkeeperFragments extends BaseFragment<FragmentShopkeepersBinding
                 if (!isShopPage(view.getUrl())) {
                     return;
                 }
-                String js = "saveAppToken('" + SPUtils.getInstance().getString("user_token", "") + "')";
+                String js = "saveAppToken(" + JSONObject.quote(SPUtils.getInstance().getString("user_token", "")) + ")";
                 if (Build.VERSION.SDK_INT >= 19) {
                     binding.webView.evaluateJavascript(js,
                             null);

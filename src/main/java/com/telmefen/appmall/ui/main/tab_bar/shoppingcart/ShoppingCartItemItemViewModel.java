@@ -53,6 +53,8 @@ public class ShoppingCartItemItemViewModel  extends MultiItemViewModel {
             String s4 = s3.replace("\"","");
             specDetailStr.set(s4.replace(",","  "));
         }
+        // The count starts at "1" so add and minus always have an integer to parse.
+        itemShoppingNumber.set("1");
     }
 
     /**
@@ -97,8 +99,6 @@ public class ShoppingCartItemItemViewModel  extends MultiItemViewModel {
         @Override
         public void call() {
 
-            // Add and minus require itemShoppingNumber to hold an integer string. Otherwise
-            // Integer.valueOf throws.
             int i = Integer.valueOf(itemShoppingNumber.get());
             itemShoppingNumber.set(String.valueOf(i+1));
         }
